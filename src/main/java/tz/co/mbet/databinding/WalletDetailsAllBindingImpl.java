@@ -1,0 +1,97 @@
+package tz.co.mbet.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import tz.co.mbet.R;
+
+/**
+ * Binds wallet_details_all with no variables or observed fields. The root ConstraintLayout takes
+ * slot 0.
+ */
+public class WalletDetailsAllBindingImpl extends WalletDetailsAllBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1..6 here, plus the root at 0, give the size 7 passed below.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.lblDate, 1);
+        sViewsWithIds.put(R.id.lblWallet, 2);
+        sViewsWithIds.put(R.id.imageView6, 3);
+        sViewsWithIds.put(R.id.lblValue, 4);
+        sViewsWithIds.put(R.id.lblTicketReferenceNumber, 5);
+        sViewsWithIds.put(R.id.lblTime, 6);
+    }
+    /**
+     * All bits are set, so hasPendingBindings reports true until j() resets the flags to 0.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final android.support.constraint.ConstraintLayout mboundView0;
+
+    public WalletDetailsAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private WalletDetailsAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Cast indices must equal the slots above, e.g. imageView6 is 3 and lblDate is 1, in the
+        // superclass constructor's order.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        r(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean o(
+        int localFieldId, Object object, int fieldId) {
+        // No field is observed (count 0 passed up), so no change is ever handled here.
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
