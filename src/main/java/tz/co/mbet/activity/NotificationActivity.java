@@ -160,7 +160,7 @@ public class NotificationActivity extends BaseActivity implements NotificationsA
         notifyAll();
     }
 
-    private synchronized User getUser() {
+    private synchronized User waitForUser() {
 
         while (Constants.isUser) {
             try {

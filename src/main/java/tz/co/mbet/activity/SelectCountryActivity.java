@@ -44,7 +44,7 @@ public class SelectCountryActivity extends BaseActivity implements CountryAdapte
 
         List<Country> countries = UtilMethods.getCountries(getApplicationContext());
 
-        List<Country> activeCountries = new ArrayList<>();
+        ArrayList<Country> activeCountries = new ArrayList<>();
         for (Country country : countries) {
             if (country.active) {
                 activeCountries.add(country);

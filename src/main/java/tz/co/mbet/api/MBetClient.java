@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -161,7 +162,7 @@ public class MBetClient {
         };
     }
 
-    private Response response(Interceptor.Chain chain) {
+    private Response response(Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         String contentEncoding = response.header("Content-Encoding");
         if (contentEncoding != null && contentEncoding.contains("gzip")) {
@@ -195,7 +196,7 @@ public class MBetClient {
     }
 
     @NonNull
-    private Response checkMaintenance(Interceptor.Chain chain) {
+    private Response checkMaintenance(Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         if (response.code() == 503 || response.code() == 521) {
             //  503 server error
@@ -245,7 +246,7 @@ public class MBetClient {
         return response;
     }
 
-    private Response addXChanelHeader(Interceptor.Chain chain) {
+    private Response addXChanelHeader(Interceptor.Chain chain) throws IOException {
         // construye un nuevo request
         int code = 0;
         try {
@@ -265,7 +266,7 @@ public class MBetClient {
         return chain.proceed(newRequest);
     }
 
-    private Response addTranslate(Interceptor.Chain chain) {
+    private Response addTranslate(Interceptor.Chain chain) throws IOException {
 
         // construye un nuevo request
         Request request = chain.request();

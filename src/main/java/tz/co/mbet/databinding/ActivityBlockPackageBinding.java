@@ -84,7 +84,7 @@ public abstract class ActivityBlockPackageBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBlockPackageBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityBlockPackageBinding)ViewDataBinding.i(component, view, R.layout.activity_block_package);
+        return (ActivityBlockPackageBinding)ViewDataBinding.bind(component, view, R.layout.activity_block_package);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class ActivityBlockPackageBinding extends ViewDataBinding {
     public static ActivityBlockPackageBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ActivityBlockPackageBinding)ViewDataBinding.m(inflater, R.layout.activity_block_package, root, attachToRoot, component);
+        return (ActivityBlockPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_block_package, root, attachToRoot, component);
     }
 
     /**
@@ -119,6 +119,6 @@ public abstract class ActivityBlockPackageBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the returned root is not added to any
         // ViewGroup.
-        return (ActivityBlockPackageBinding)ViewDataBinding.m(inflater, R.layout.activity_block_package, null, false, component);
+        return (ActivityBlockPackageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_block_package, null, false, component);
     }
 }

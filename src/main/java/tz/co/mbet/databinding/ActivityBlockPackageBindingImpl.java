@@ -47,11 +47,11 @@ public class ActivityBlockPackageBindingImpl extends ActivityBlockPackageBinding
     public ActivityBlockPackageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root plus the 13 ids above. It must change whenever an id is added to or
         // removed from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityBlockPackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the put calls above. For example, buttonURL is slot 12 and
-        // guidelineAPPBottom is slot 5. A local field count of 0 matches the empty o().
+        // guidelineAPPBottom is slot 5. A local field count of 0 matches the empty onFieldChange().
         super(bindingComponent, root, 0
             , (Button) bindings[12]
             , (Guideline) bindings[5]
@@ -69,7 +69,7 @@ public class ActivityBlockPackageBindingImpl extends ActivityBlockPackageBinding
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ActivityBlockPackageBindingImpl extends ActivityBlockPackageBinding
                 // means bindings are pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class ActivityBlockPackageBindingImpl extends ActivityBlockPackageBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock as invalidateAll, so a concurrent invalidate lands
             // either before or after this reset.

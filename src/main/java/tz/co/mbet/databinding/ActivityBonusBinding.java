@@ -43,7 +43,7 @@ public abstract class ActivityBonusBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityBonusBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBonusBinding)ViewDataBinding.i(component, view, R.layout.activity_bonus);
+        return (ActivityBonusBinding)ViewDataBinding.bind(component, view, R.layout.activity_bonus);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityBonusBinding extends ViewDataBinding {
     @NonNull
     public static ActivityBonusBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityBonusBinding)ViewDataBinding.m(inflater, R.layout.activity_bonus, root, attachToRoot, component);
+        return (ActivityBonusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bonus, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,6 +69,6 @@ public abstract class ActivityBonusBinding extends ViewDataBinding {
     public static ActivityBonusBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the root is not added to any ViewGroup.
-        return (ActivityBonusBinding)ViewDataBinding.m(inflater, R.layout.activity_bonus, null, false, component);
+        return (ActivityBonusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bonus, null, false, component);
     }
 }

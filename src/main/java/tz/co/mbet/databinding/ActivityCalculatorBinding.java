@@ -413,7 +413,7 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
         Object component) {
         // This cast relies on the result belonging to activity_calculator, which holds because
         // that layout id is the one passed in.
-        return (ActivityCalculatorBinding) ViewDataBinding.m(inflater, tz.co.mbet.R.layout.activity_calculator, root, attachToRoot, component);
+        return (ActivityCalculatorBinding) ViewDataBinding.inflateInternal(inflater, tz.co.mbet.R.layout.activity_calculator, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
@@ -421,13 +421,13 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Behaves like the four-argument form with a null parent and attachToRoot false, so the
         // inflated view is left detached.
-        return (ActivityCalculatorBinding) ViewDataBinding.m(inflater, tz.co.mbet.R.layout.activity_calculator, null, false, component);
+        return (ActivityCalculatorBinding) ViewDataBinding.inflateInternal(inflater, tz.co.mbet.R.layout.activity_calculator, null, false, component);
     }
     @Deprecated
     public static ActivityCalculatorBinding bind(@NonNull View view, @Nullable Object component) {
         // The argument order here is component, view, layout id, which differs from the inflate
         // calls above.
-        return (ActivityCalculatorBinding) ViewDataBinding.i(component, view, tz.co.mbet.R.layout.activity_calculator);
+        return (ActivityCalculatorBinding) ViewDataBinding.bind(component, view, tz.co.mbet.R.layout.activity_calculator);
     }
 
 }

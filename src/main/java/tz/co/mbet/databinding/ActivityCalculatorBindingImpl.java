@@ -108,7 +108,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding  {
     public ActivityCalculatorBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 79 is one above the highest slot: slot 0 plus the 78 slots listed in sViewsWithIds. It
         // must rise whenever a slot is added.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 79, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
     }
     private ActivityCalculatorBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing in this binding is observed. Each cast takes the slot that
@@ -200,7 +200,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding  {
         // calculator is read from slot 0, the only slot with no entry in sViewsWithIds. Its tag is
         // cleared before the root is passed on below.
         calculator.setTag(null);
-        r(root);
+        setRootTag(root);
         // Sets the dirty flag to 1, so a new binding reports pending bindings. Java runs the field
         // initializer of mDirtyFlags right after the super call, which is before this line. The
         // all-ones start value therefore never survives construction.
@@ -209,11 +209,11 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding  {
 
     @Override
     public void invalidateAll() {
-        // The flag write is locked, and q() runs only after the lock is released.
+        // The flag write is locked, and requestRebind() runs only after the lock is released.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -238,13 +238,13 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding  {
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero local fields nothing is observed, so every change notice returns false.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every flag. hasPendingBindings then returns false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;

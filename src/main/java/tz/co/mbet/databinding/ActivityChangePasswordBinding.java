@@ -132,7 +132,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes no parent and attachToRoot false, so the returned root is detached and the caller
     // must add it to a window or view.
-    return ViewDataBinding.m(inflater, R.layout.activity_change_password, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_password, null, false, bindingComponent);
   }
 
   /**
@@ -149,7 +149,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.m(inflater, R.layout.activity_change_password, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -164,6 +164,6 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   public static ActivityChangePasswordBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // If the returned object is a different binding type, the Java cast throws ClassCastException.
-    return (ActivityChangePasswordBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_change_password);
+    return (ActivityChangePasswordBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_change_password);
   }
 }

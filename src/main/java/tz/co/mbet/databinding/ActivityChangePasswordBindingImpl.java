@@ -47,7 +47,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
     public ActivityChangePasswordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: the root at 0 plus the 19 ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityChangePasswordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is zero, which matches o always returning false.
@@ -75,7 +75,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             );
         // The root is slot 0 and is stored as container.
         this.container.setTag(null);
-        r(root);
+        setRootTag(root);
         // This must run last, after every field is assigned. It replaces the all-ones starting
         // mask with 0x1.
         invalidateAll();
@@ -87,7 +87,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 // Only one bit exists because nothing else can change.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -110,12 +110,12 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this clear, hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;

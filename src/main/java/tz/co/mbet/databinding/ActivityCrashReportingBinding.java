@@ -74,7 +74,7 @@ public abstract class ActivityCrashReportingBinding extends ViewDataBinding {
   public static ActivityCrashReportingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and attachToRoot false: the caller is responsible for attaching the returned root.
-    return ViewDataBinding.m(inflater, R.layout.activity_crash_reporting, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_crash_reporting, null, false, bindingComponent);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityCrashReportingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCrashReportingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.m(inflater, R.layout.activity_crash_reporting, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_crash_reporting, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class ActivityCrashReportingBinding extends ViewDataBinding {
   public static ActivityCrashReportingBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the object is a different binding type.
-    return (ActivityCrashReportingBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_crash_reporting);
+    return (ActivityCrashReportingBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_crash_reporting);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityCrashReportingBindingImpl extends ActivityCrashReportingBin
 
     public ActivityCrashReportingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus the 7 ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityCrashReportingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class ActivityCrashReportingBindingImpl extends ActivityCrashReportingBin
             );
         // The root, slot 0, is stored as constraintLayoutBackground.
         this.constraintLayoutBackground.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs after all fields are set, turning the all-ones initial mask into 0x1.
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class ActivityCrashReportingBindingImpl extends ActivityCrashReportingBin
                 // The only dirty bit, because nothing else in this layout changes.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class ActivityCrashReportingBindingImpl extends ActivityCrashReportingBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the mask, so hasPendingBindings is false until the next invalidateAll.
             mDirtyFlags = 0;

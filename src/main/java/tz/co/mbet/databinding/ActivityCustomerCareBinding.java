@@ -55,7 +55,7 @@ public abstract class ActivityCustomerCareBinding extends ViewDataBinding {
   public static ActivityCustomerCareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent and without attaching; the caller adds the returned root.
-    return ViewDataBinding.m(inflater, R.layout.activity_customer_care, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_care, null, false, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityCustomerCareBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCustomerCareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.m(inflater, R.layout.activity_customer_care, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_care, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ActivityCustomerCareBinding extends ViewDataBinding {
   public static ActivityCustomerCareBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The Java cast fails with ClassCastException for any other binding type.
-    return (ActivityCustomerCareBinding)ViewDataBinding.i(bindingComponent, view, R.layout.activity_customer_care);
+    return (ActivityCustomerCareBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_customer_care);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityCustomerCareBindingImpl extends ActivityCustomerCareBinding
 
     public ActivityCustomerCareBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the 4 ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityCustomerCareBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class ActivityCustomerCareBindingImpl extends ActivityCustomerCareBinding
         // The root, slot 0, is kept privately because the base class declares no field for it.
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Must come last so the all-ones initial mask becomes 0x1.
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public class ActivityCustomerCareBindingImpl extends ActivityCustomerCareBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class ActivityCustomerCareBindingImpl extends ActivityCustomerCareBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the mask, so no bindings are pending until invalidateAll runs again.
             mDirtyFlags = 0;

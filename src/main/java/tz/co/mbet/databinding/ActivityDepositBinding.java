@@ -171,7 +171,7 @@ public abstract class ActivityDepositBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDepositBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDepositBinding>m(inflater, R.layout.activity_deposit, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDepositBinding>inflateInternal(inflater, R.layout.activity_deposit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -187,7 +187,7 @@ public abstract class ActivityDepositBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDepositBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDepositBinding>m(inflater, R.layout.activity_deposit, null, false, component);
+    return ViewDataBinding.<ActivityDepositBinding>inflateInternal(inflater, R.layout.activity_deposit, null, false, component);
   }
 
   public static ActivityDepositBinding bind(@NonNull View view) {
@@ -200,6 +200,6 @@ public abstract class ActivityDepositBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityDepositBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDepositBinding)ViewDataBinding.i(component, view, R.layout.activity_deposit);
+    return (ActivityDepositBinding)ViewDataBinding.bind(component, view, R.layout.activity_deposit);
   }
 }

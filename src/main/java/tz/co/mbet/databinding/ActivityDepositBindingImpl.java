@@ -59,7 +59,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
 
     public ActivityDepositBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the root plus the 28 mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityDepositBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, so the slot indexes jump around. For
@@ -98,7 +98,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
         // The root sits in slot 0 and must be a ConstraintLayout, or this cast throws.
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // This runs last so the dirty flag is set only after every view field has been assigned.
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
                 mDirtyFlags = 0x1L;
         }
         // Called outside the lock.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags to 0 makes hasPendingBindings return false until invalidateAll
             // runs again.
@@ -139,7 +139,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

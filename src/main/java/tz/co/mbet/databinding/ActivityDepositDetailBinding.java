@@ -94,7 +94,7 @@ public abstract class ActivityDepositDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDepositDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDepositDetailBinding>m(inflater, R.layout.activity_deposit_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDepositDetailBinding>inflateInternal(inflater, R.layout.activity_deposit_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityDepositDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDepositDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDepositDetailBinding>m(inflater, R.layout.activity_deposit_detail, null, false, component);
+    return ViewDataBinding.<ActivityDepositDetailBinding>inflateInternal(inflater, R.layout.activity_deposit_detail, null, false, component);
   }
 
   public static ActivityDepositDetailBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ActivityDepositDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityDepositDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDepositDetailBinding)ViewDataBinding.i(component, view, R.layout.activity_deposit_detail);
+    return (ActivityDepositDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_deposit_detail);
   }
 }

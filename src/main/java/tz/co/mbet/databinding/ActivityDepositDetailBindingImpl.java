@@ -37,7 +37,7 @@ public class ActivityDepositDetailBindingImpl extends ActivityDepositDetailBindi
     private long mDirtyFlags = -1L;
 
     public ActivityDepositDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityDepositDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in the parent's parameter order, not slot order. constraintLayout comes
@@ -58,7 +58,7 @@ public class ActivityDepositDetailBindingImpl extends ActivityDepositDetailBindi
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Called last so the flag is set only after all fields are assigned.
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ActivityDepositDetailBindingImpl extends ActivityDepositDetailBindi
                 // Only bit 0 is used because the layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -90,14 +90,14 @@ public class ActivityDepositDetailBindingImpl extends ActivityDepositDetailBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

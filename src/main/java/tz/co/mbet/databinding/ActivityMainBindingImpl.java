@@ -96,7 +96,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Slot 0, the root, is the view held in container. Its tag is cleared once the views have
         // been mapped.
         this.container.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Sets the dirty flag and schedules the first rebind.
         invalidateAll();
     }

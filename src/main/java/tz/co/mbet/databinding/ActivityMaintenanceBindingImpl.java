@@ -52,7 +52,7 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding  
             );
         // Only the root's tag is cleared.
         this.mainBody.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -87,7 +87,7 @@ public class ActivityMoreGamesBindingImpl extends ActivityMoreGamesBinding  {
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         // Only the root's tag is cleared.
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

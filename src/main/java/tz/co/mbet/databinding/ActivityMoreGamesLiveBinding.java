@@ -153,7 +153,7 @@ public abstract class ActivityMoreGamesLiveBinding extends ViewDataBinding {
     public static ActivityMoreGamesLiveBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot,
                                                        @Nullable Object component) {
-        return (ActivityMoreGamesLiveBinding) ViewDataBinding.m(inflater, R.layout.activity_more_games_live,
+        return (ActivityMoreGamesLiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_more_games_live,
                 root, attachToRoot, component);
     }
 
@@ -162,7 +162,7 @@ public abstract class ActivityMoreGamesLiveBinding extends ViewDataBinding {
     public static ActivityMoreGamesLiveBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object component) {
         // With a null root and no attach, the caller must add getRoot() to a parent itself.
-        return (ActivityMoreGamesLiveBinding) ViewDataBinding.m(inflater, R.layout.activity_more_games_live,
+        return (ActivityMoreGamesLiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_more_games_live,
                 null, false, component);
     }
 
@@ -170,6 +170,6 @@ public abstract class ActivityMoreGamesLiveBinding extends ViewDataBinding {
     public static ActivityMoreGamesLiveBinding bind(@NonNull View view,
                                                     @Nullable Object component) {
         // The cast assumes view was inflated from activity_more_games_live.
-        return (ActivityMoreGamesLiveBinding) ViewDataBinding.i(component, view, R.layout.activity_more_games_live);
+        return (ActivityMoreGamesLiveBinding) ViewDataBinding.bind(component, view, R.layout.activity_more_games_live);
     }
 }

@@ -69,7 +69,7 @@ public class ActivityMoreGamesLiveBindingImpl extends ActivityMoreGamesLiveBindi
     private long mDirtyFlags = -1L;
 
     public ActivityMoreGamesLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private ActivityMoreGamesLiveBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -107,7 +107,7 @@ public class ActivityMoreGamesLiveBindingImpl extends ActivityMoreGamesLiveBindi
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Flags start at -1L and are set to 1 here, so hasPendingBindings is true until j runs.
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public class ActivityMoreGamesLiveBindingImpl extends ActivityMoreGamesLiveBindi
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -148,7 +148,7 @@ public class ActivityMoreGamesLiveBindingImpl extends ActivityMoreGamesLiveBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -157,7 +157,7 @@ public class ActivityMoreGamesLiveBindingImpl extends ActivityMoreGamesLiveBindi
      * hasPendingBindings returns false.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -88,7 +88,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                       @Nullable Object component) {
         // All inflate paths end with activity_notification.
-        return (ActivityNotificationBinding) ViewDataBinding.m(inflater, R.layout.activity_notification,
+        return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification,
                 root, attachToRoot, component);
     }
 
@@ -97,13 +97,13 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
         // Not attached to any parent; the caller adds getRoot() itself.
-        return (ActivityNotificationBinding) ViewDataBinding.m(inflater, R.layout.activity_notification,
+        return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification,
                 null, false, component);
     }
 
     @Deprecated
     public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes view came from activity_notification.
-        return (ActivityNotificationBinding) ViewDataBinding.i(component, view, R.layout.activity_notification);
+        return (ActivityNotificationBinding) ViewDataBinding.bind(component, view, R.layout.activity_notification);
     }
 }

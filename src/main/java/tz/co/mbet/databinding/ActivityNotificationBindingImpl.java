@@ -43,7 +43,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     private long mDirtyFlags = -1L;
 
     public ActivityNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -64,7 +64,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         // The root is reached through the inherited view field, so this class keeps no separate
         // root field.
         this.view.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             mDirtyFlags = 1;
         }
         // Starts from a single dirty bit; j clears it.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no fields are observed.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Nothing to bind; clearing the flags ends the pending state.
         synchronized (this) {
             mDirtyFlags = 0;

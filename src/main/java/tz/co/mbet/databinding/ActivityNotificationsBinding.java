@@ -48,7 +48,7 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
                                                        @Nullable ViewGroup root, boolean attachToRoot,
                                                        @Nullable Object component) {
         // Every inflate path ends with activity_notifications.
-        return (ActivityNotificationsBinding) ViewDataBinding.m(inflater, R.layout.activity_notifications,
+        return (ActivityNotificationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notifications,
                 root, attachToRoot, component);
     }
 
@@ -57,7 +57,7 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
     public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object component) {
         // Not attached; the caller must add getRoot() to a parent.
-        return (ActivityNotificationsBinding) ViewDataBinding.m(inflater, R.layout.activity_notifications,
+        return (ActivityNotificationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notifications,
                 null, false, component);
     }
 
@@ -65,6 +65,6 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
     public static ActivityNotificationsBinding bind(@NonNull View view,
                                                     @Nullable Object component) {
         // The cast assumes view came from activity_notifications.
-        return (ActivityNotificationsBinding) ViewDataBinding.i(component, view, R.layout.activity_notifications);
+        return (ActivityNotificationsBinding) ViewDataBinding.bind(component, view, R.layout.activity_notifications);
     }
 }

@@ -26,7 +26,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     private long mDirtyFlags = -1L;
 
     public ActivityNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ActivityNotificationsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -37,7 +37,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         // this cast fail.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
             mDirtyFlags = 1;
         }
         // Begins with one dirty bit, which j clears.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -67,13 +67,13 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; nothing is observed.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // With nothing to bind, this only resets the dirty state.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -51,7 +51,7 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
     public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot, @Nullable Object component) {
         // Every inflate path ends with activity_pdf.
-        return (ActivityPdfBinding) ViewDataBinding.m(inflater, R.layout.activity_pdf,
+        return (ActivityPdfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf,
                 root, attachToRoot, component);
     }
 
@@ -59,12 +59,12 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached; the caller must add getRoot() to a parent.
-        return (ActivityPdfBinding) ViewDataBinding.m(inflater, R.layout.activity_pdf, null, false, component);
+        return (ActivityPdfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf, null, false, component);
     }
 
     @Deprecated
     public static ActivityPdfBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes view came from activity_pdf.
-        return (ActivityPdfBinding) ViewDataBinding.i(component, view, R.layout.activity_pdf);
+        return (ActivityPdfBinding) ViewDataBinding.bind(component, view, R.layout.activity_pdf);
     }
 }

@@ -32,7 +32,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
         // The root of activity_pdf must be a LinearLayout, or this cast throws.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
             // A single dirty bit suffices; j resets it.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,13 +72,13 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; no observed fields exist.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Nothing to evaluate; clearing the flags is the whole pass.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -162,7 +162,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRegisterBinding) ViewDataBinding.m(inflater, R.layout.activity_register, root, attachToRoot, component);
+    return (ActivityRegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -170,11 +170,11 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and attachToRoot false, whatever the caller has in hand.
-    return (ActivityRegisterBinding) ViewDataBinding.m(inflater, R.layout.activity_register, null, false, component);
+    return (ActivityRegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 
   @Deprecated
   public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRegisterBinding) ViewDataBinding.i(component, view, R.layout.activity_register);
+    return (ActivityRegisterBinding) ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 }

@@ -52,7 +52,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
     public ActivityRegisterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots: the root in slot 0 plus ids in slots 1 through 24.
-        this(bindingComponent, root, n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means no observable fields are watched. Each cast reads the slot
@@ -86,7 +86,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // The root is not exposed by the base class, so it is kept only here.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs after every field is assigned, so the whole layout starts out dirty.
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 // at 0x1L. Any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -128,7 +128,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
      * With no observed fields, no field change ever marks this binding dirty.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,7 +137,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
      * false afterwards.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -94,18 +94,18 @@ public abstract class ActivityResultQuickBinding extends ViewDataBinding {
   @NonNull
   public static ActivityResultQuickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityResultQuickBinding) ViewDataBinding.m(inflater, R.layout.activity_result_quick, root, attachToRoot, component);
+    return (ActivityResultQuickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_result_quick, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityResultQuickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityResultQuickBinding) ViewDataBinding.m(inflater, R.layout.activity_result_quick, null, false, component);
+    return (ActivityResultQuickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_result_quick, null, false, component);
   }
 
   @Deprecated
   public static ActivityResultQuickBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityResultQuickBinding) ViewDataBinding.i(component, view, R.layout.activity_result_quick);
+    return (ActivityResultQuickBinding) ViewDataBinding.bind(component, view, R.layout.activity_result_quick);
   }
 }

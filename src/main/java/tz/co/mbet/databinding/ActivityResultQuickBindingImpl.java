@@ -31,7 +31,7 @@ public class ActivityResultQuickBindingImpl extends ActivityResultQuickBinding  
 
     public ActivityResultQuickBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: 1 root plus 8 ids.
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityResultQuickBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root ConstraintLayout, goes straight into the public view field. So this
@@ -49,7 +49,7 @@ public class ActivityResultQuickBindingImpl extends ActivityResultQuickBinding  
             );
         // The root's tag is cleared through the public view field.
         this.view.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityResultQuickBindingImpl extends ActivityResultQuickBinding  
                 // Only bit 0 is used. Setting it makes hasPendingBindings true until j clears it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class ActivityResultQuickBindingImpl extends ActivityResultQuickBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Only clears the dirty flag. No view is written.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -114,7 +114,7 @@ public abstract class ActivityResultQuickLeagueBinding extends ViewDataBinding {
   @NonNull
   public static ActivityResultQuickLeagueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityResultQuickLeagueBinding) ViewDataBinding.m(inflater, R.layout.activity_result_quick_league, root, attachToRoot, component);
+    return (ActivityResultQuickLeagueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_result_quick_league, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -122,11 +122,11 @@ public abstract class ActivityResultQuickLeagueBinding extends ViewDataBinding {
   public static ActivityResultQuickLeagueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is always null and attachToRoot always false.
-    return (ActivityResultQuickLeagueBinding) ViewDataBinding.m(inflater, R.layout.activity_result_quick_league, null, false, component);
+    return (ActivityResultQuickLeagueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_result_quick_league, null, false, component);
   }
 
   @Deprecated
   public static ActivityResultQuickLeagueBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityResultQuickLeagueBinding) ViewDataBinding.i(component, view, R.layout.activity_result_quick_league);
+    return (ActivityResultQuickLeagueBinding) ViewDataBinding.bind(component, view, R.layout.activity_result_quick_league);
   }
 }

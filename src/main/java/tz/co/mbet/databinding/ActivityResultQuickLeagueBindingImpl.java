@@ -43,7 +43,7 @@ public class ActivityResultQuickLeagueBindingImpl extends ActivityResultQuickLea
 
     public ActivityResultQuickLeagueBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root in slot 0 plus 13 ids.
-        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityResultQuickLeagueBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The Guideline slots go 5, 9, 6 for guideline13, guideline34 and guidelineSearch.
@@ -65,7 +65,7 @@ public class ActivityResultQuickLeagueBindingImpl extends ActivityResultQuickLea
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Called last, after every field is set, so the first pass sees the complete layout.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ActivityResultQuickLeagueBindingImpl extends ActivityResultQuickLea
                 // Bit 0 is the only flag. The all-ones starting value becomes 0x1L here.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class ActivityResultQuickLeagueBindingImpl extends ActivityResultQuickLea
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -101,14 +101,14 @@ public abstract class ActivityTicketHistoryBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast holds only for a view inflated from activity_ticket_history. Passing a view
         // from another layout makes it fail.
-        return (ActivityTicketHistoryBinding)ViewDataBinding.i(component, view, R.layout.activity_ticket_history);
+        return (ActivityTicketHistoryBinding)ViewDataBinding.bind(component, view, R.layout.activity_ticket_history);
     }
 
     @Deprecated
     @NonNull
     public static ActivityTicketHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTicketHistoryBinding)ViewDataBinding.m(inflater, R.layout.activity_ticket_history, root, attachToRoot, component);
+        return (ActivityTicketHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ticket_history, root, attachToRoot, component);
     }
 
     @NonNull
@@ -122,6 +122,6 @@ public abstract class ActivityTicketHistoryBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The null parent and false flag leave the inflated tree detached, so the caller must add
         // it to a hierarchy.
-        return (ActivityTicketHistoryBinding)ViewDataBinding.m(inflater, R.layout.activity_ticket_history, null, false, component);
+        return (ActivityTicketHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ticket_history, null, false, component);
     }
 }

@@ -60,7 +60,7 @@ public class ActivityTicketHistoryBindingImpl extends ActivityTicketHistoryBindi
     public ActivityTicketHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the array size: the 14 mapped ids plus the root at slot 0. Adding an id at slot 15
         // without raising this number indexes past the array.
-        this(bindingComponent, root, n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityTicketHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in the static block. For example,
@@ -85,7 +85,7 @@ public class ActivityTicketHistoryBindingImpl extends ActivityTicketHistoryBindi
         // The root has no public field, so it is kept privately from slot 0.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class ActivityTicketHistoryBindingImpl extends ActivityTicketHistoryBindi
                 // separately.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -116,12 +116,12 @@ public class ActivityTicketHistoryBindingImpl extends ActivityTicketHistoryBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object , int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object , int fieldId) {
         // With no observed fields, no field change ever marks this binding dirty.
         return false;
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing the flags here is what makes hasPendingBindings return false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -76,14 +76,14 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUpdateBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from activity_update.
-        return (ActivityUpdateBinding)ViewDataBinding.i(component, view, R.layout.activity_update);
+        return (ActivityUpdateBinding)ViewDataBinding.bind(component, view, R.layout.activity_update);
     }
 
     @Deprecated
     @NonNull
     public static ActivityUpdateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityUpdateBinding)ViewDataBinding.m(inflater, R.layout.activity_update, root, attachToRoot, component);
+        return (ActivityUpdateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_update, root, attachToRoot, component);
     }
 
     @NonNull
@@ -96,6 +96,6 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
     public static ActivityUpdateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The null parent and false flag return a detached tree that the caller attaches.
-        return (ActivityUpdateBinding)ViewDataBinding.m(inflater, R.layout.activity_update, null, false, component);
+        return (ActivityUpdateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_update, null, false, component);
     }
 }

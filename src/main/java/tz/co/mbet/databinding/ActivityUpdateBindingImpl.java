@@ -43,7 +43,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
 
     public ActivityUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the eight mapped ids plus the root at slot 0.
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // container is read from slot 0, so it is the root view passed in. Every other index must
@@ -60,7 +60,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
             , (TextView) bindings[8]
             );
         this.container.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
                 // Only bit 0x1 is used, because there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object , int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object , int fieldId) {
         // No observed fields, so field changes never dirty this binding.
         return false;
     }
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Resetting to 0 is what lets hasPendingBindings report false.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -205,7 +205,7 @@ public abstract class ActivityUpdateProfileBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The cast holds only for a view inflated from activity_update_profile. A view from any
         // other layout fails here.
-        return (ActivityUpdateProfileBinding)ViewDataBinding.i(component, view, R.layout.activity_update_profile);
+        return (ActivityUpdateProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_update_profile);
     }
 
     @Deprecated
@@ -214,7 +214,7 @@ public abstract class ActivityUpdateProfileBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the new tree is added to root right away or only uses root
         // for layout parameters.
-        return (ActivityUpdateProfileBinding)ViewDataBinding.m(inflater, R.layout.activity_update_profile, root, attachToRoot, component);
+        return (ActivityUpdateProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_update_profile, root, attachToRoot, component);
     }
 
     @NonNull
@@ -228,6 +228,6 @@ public abstract class ActivityUpdateProfileBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The null parent and false flag produce a detached tree that the caller must attach
         // itself.
-        return (ActivityUpdateProfileBinding)ViewDataBinding.m(inflater, R.layout.activity_update_profile, null, false, component);
+        return (ActivityUpdateProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_update_profile, null, false, component);
     }
 }

@@ -68,7 +68,7 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
     public ActivityUpdateProfileBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the bindings array size: slots 0 through 37, one more than the highest mapped
         // slot. Mapping another view means raising this count.
-        this(bindingComponent, root, n(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private ActivityUpdateProfileBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
@@ -116,7 +116,7 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
             );
         // Runs only after the parent constructor has assigned every view field.
         this.container.setTag(null);
-        r(root);
+        setRootTag(root);
         // Called last, so the dirty flag is set on a fully built binding.
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
                 mDirtyFlags = 0x1L;
         }
         // Runs after the lock is released.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -150,14 +150,14 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed (local field count 0), so no change ever marks this binding dirty.
         return false;
     }
 
     // Executes pending bindings; this layout has no bound expressions.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every bit, so hasPendingBindings returns false until the next invalidateAll.
             mDirtyFlags = 0L;

@@ -91,7 +91,7 @@ public abstract class ActivityVirtualBinding extends android.databinding.ViewDat
       @Nullable Object bindingComponent) {
     // The cast holds only while activity_virtual maps to this binding type. Otherwise it throws
     // ClassCastException.
-    return (ActivityVirtualBinding)ViewDataBinding.m(inflater, R.layout.activity_virtual, root, attachToRoot, bindingComponent);
+    return (ActivityVirtualBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_virtual, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -100,13 +100,13 @@ public abstract class ActivityVirtualBinding extends android.databinding.ViewDat
     @Nullable Object component) {
     // No parent and attachToRoot false, so the caller must add the returned root to a hierarchy
     // itself.
-    return (ActivityVirtualBinding)ViewDataBinding.m(inflater, R.layout.activity_virtual, null, false, component);
+    return (ActivityVirtualBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_virtual, null, false, component);
   }
 
     @Deprecated
   public static ActivityVirtualBinding bind(@NonNull android.view.View view,
       @Nullable Object component) {
-    return (ActivityVirtualBinding)ViewDataBinding.i(component, view, R.layout.activity_virtual);
+    return (ActivityVirtualBinding)ViewDataBinding.bind(component, view, R.layout.activity_virtual);
   }
 
 }

@@ -41,7 +41,7 @@ public class ActivityVirtualBindingImpl extends ActivityVirtualBinding  {
 
     public ActivityVirtualBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size: slots 0 through 12.
-        this(bindingComponent, root, n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityVirtualBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent's parameters, not slot order. For example, bindings[12] comes
@@ -63,7 +63,7 @@ public class ActivityVirtualBindingImpl extends ActivityVirtualBinding  {
         // The parent has no field for slot 0, so this class keeps that view itself.
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Last step, after every field is assigned.
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class ActivityVirtualBindingImpl extends ActivityVirtualBinding  {
                 // Only bit 0 is used; there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -95,14 +95,14 @@ public class ActivityVirtualBindingImpl extends ActivityVirtualBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields (count 0 passed to super), so nothing marks the binding dirty.
         return false;
     }
 
     // Executes pending bindings; this layout has no bound expressions.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

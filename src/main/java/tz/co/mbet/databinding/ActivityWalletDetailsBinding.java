@@ -124,7 +124,7 @@ public abstract class ActivityWalletDetailsBinding extends android.databinding.V
       @Nullable Object bindingComponent) {
     // The cast holds only while activity_wallet_details maps to this binding type. Otherwise it
     // throws ClassCastException.
-    return (ActivityWalletDetailsBinding)ViewDataBinding.m(inflater, R.layout.activity_wallet_details, root, attachToRoot, bindingComponent);
+    return (ActivityWalletDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wallet_details, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -132,13 +132,13 @@ public abstract class ActivityWalletDetailsBinding extends android.databinding.V
   public static ActivityWalletDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater,
     @Nullable Object component) {
     // No parent and attachToRoot false, so the caller attaches the returned root.
-    return (ActivityWalletDetailsBinding)ViewDataBinding.m(inflater, R.layout.activity_wallet_details, null, false, component);
+    return (ActivityWalletDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wallet_details, null, false, component);
   }
 
     @Deprecated
   public static ActivityWalletDetailsBinding bind(@NonNull android.view.View view,
       @Nullable Object component) {
-    return (ActivityWalletDetailsBinding)ViewDataBinding.i(component, view, R.layout.activity_wallet_details);
+    return (ActivityWalletDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_wallet_details);
   }
 
 }

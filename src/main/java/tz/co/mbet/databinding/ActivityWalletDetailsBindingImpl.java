@@ -48,7 +48,7 @@ public class ActivityWalletDetailsBindingImpl extends ActivityWalletDetailsBindi
 
     public ActivityWalletDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the array size: slots 0 through 19.
-        this(bindingComponent, root, n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityWalletDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent's parameters, not slot order. Each cast must match the layout's
@@ -77,7 +77,7 @@ public class ActivityWalletDetailsBindingImpl extends ActivityWalletDetailsBindi
         // The parent has no field for slot 0, so this class holds it.
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Called last, once every field is assigned.
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ActivityWalletDetailsBindingImpl extends ActivityWalletDetailsBindi
                 // Only bit 0 is used; there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -110,14 +110,14 @@ public class ActivityWalletDetailsBindingImpl extends ActivityWalletDetailsBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever marks this dirty.
         return false;
     }
 
     // Executes pending bindings; this layout has no bound expressions.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all bits until the next invalidateAll.
             mDirtyFlags = 0L;

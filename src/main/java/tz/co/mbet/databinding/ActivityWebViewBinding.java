@@ -62,7 +62,7 @@ public abstract class ActivityWebViewBinding extends android.databinding.ViewDat
       @Nullable Object bindingComponent) {
     // The cast holds only while activity_web_view maps to this binding type. Otherwise it throws
     // ClassCastException.
-    return (ActivityWebViewBinding)ViewDataBinding.m(inflater, R.layout.activity_web_view, root, attachToRoot, bindingComponent);
+    return (ActivityWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,13 +70,13 @@ public abstract class ActivityWebViewBinding extends android.databinding.ViewDat
   public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater,
     @Nullable Object component) {
     // No parent and attachToRoot false, so the caller attaches the returned root.
-    return (ActivityWebViewBinding)ViewDataBinding.m(inflater, R.layout.activity_web_view, null, false, component);
+    return (ActivityWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
   }
 
     @Deprecated
   public static ActivityWebViewBinding bind(@NonNull android.view.View view,
       @Nullable Object component) {
-    return (ActivityWebViewBinding)ViewDataBinding.i(component, view, R.layout.activity_web_view);
+    return (ActivityWebViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_web_view);
   }
 
 }

@@ -139,14 +139,14 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
     public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent with attachToRoot false, so the returned root is not added to any
         // ViewGroup here.
-        return (ActivityWithdrawalBinding)ViewDataBinding.m(inflater, R.layout.activity_withdrawal, null, false, component);
+        return (ActivityWithdrawalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdrawal, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the binding made for R.layout.activity_withdrawal is an
         // ActivityWithdrawalBinding.
-        return (ActivityWithdrawalBinding)ViewDataBinding.m(inflater, R.layout.activity_withdrawal, root, attachToRoot, component);
+        return (ActivityWithdrawalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdrawal, root, attachToRoot, component);
     }
     /**
      * The view is expected to be the root of an already inflated activity_withdrawal layout.
@@ -156,6 +156,6 @@ public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityWithdrawalBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityWithdrawalBinding)ViewDataBinding.i(component, view, R.layout.activity_withdrawal);
+        return (ActivityWithdrawalBinding)ViewDataBinding.bind(component, view, R.layout.activity_withdrawal);
     }
 }

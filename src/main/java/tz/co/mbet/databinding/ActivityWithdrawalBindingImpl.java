@@ -59,7 +59,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
 
     public ActivityWithdrawalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the root slot plus the 22 ids. It must stay one above the highest slot in the map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast uses its own slot but sits in the base constructor's parameter order. For
@@ -93,7 +93,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
         // ConstraintLayout.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Marks the binding dirty, so hasPendingBindings is true straight after construction.
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
                 // track separately.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -126,14 +126,14 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag, because there is nothing to copy into the views.
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch has no cases, so every change notification returns false and nothing is
         // marked dirty.
         switch (localFieldId) {

@@ -81,13 +81,13 @@ public abstract class ActivityWithdrawalsDetailBinding extends ViewDataBinding {
     public static ActivityWithdrawalsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Uses a null parent and attachToRoot false, so the caller is responsible for placing the
         // returned root.
-        return (ActivityWithdrawalsDetailBinding)ViewDataBinding.m(inflater, R.layout.activity_withdrawals_detail, null, false, component);
+        return (ActivityWithdrawalsDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdrawals_detail, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ActivityWithdrawalsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast ties this overload to R.layout.activity_withdrawals_detail only.
-        return (ActivityWithdrawalsDetailBinding)ViewDataBinding.m(inflater, R.layout.activity_withdrawals_detail, root, attachToRoot, component);
+        return (ActivityWithdrawalsDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdrawals_detail, root, attachToRoot, component);
     }
     /**
      * The view must be the root of an inflated activity_withdrawals_detail layout.
@@ -97,6 +97,6 @@ public abstract class ActivityWithdrawalsDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityWithdrawalsDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityWithdrawalsDetailBinding)ViewDataBinding.i(component, view, R.layout.activity_withdrawals_detail);
+        return (ActivityWithdrawalsDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_withdrawals_detail);
     }
 }

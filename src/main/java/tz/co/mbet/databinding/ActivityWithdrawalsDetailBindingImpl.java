@@ -44,7 +44,7 @@ public class ActivityWithdrawalsDetailBindingImpl extends ActivityWithdrawalsDet
 
     public ActivityWithdrawalsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root slot plus the nine ids in the map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawalsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are in the base constructor's parameter order, not slot order. For example,
@@ -64,7 +64,7 @@ public class ActivityWithdrawalsDetailBindingImpl extends ActivityWithdrawalsDet
         // The root must be a ConstraintLayout, or this cast throws during construction.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ActivityWithdrawalsDetailBindingImpl extends ActivityWithdrawalsDet
                 // Setting a nonzero value here is what hasPendingBindings reports.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class ActivityWithdrawalsDetailBindingImpl extends ActivityWithdrawalsDet
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         switch (localFieldId) {
         }

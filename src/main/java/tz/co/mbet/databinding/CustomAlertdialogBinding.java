@@ -79,13 +79,13 @@ public abstract class CustomAlertdialogBinding extends ViewDataBinding {
     public static CustomAlertdialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent with attachToRoot false, so the returned root is not attached to
         // anything here.
-        return (CustomAlertdialogBinding)ViewDataBinding.m(inflater, R.layout.custom_alertdialog, null, false, component);
+        return (CustomAlertdialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_alertdialog, null, false, component);
     }
     @Deprecated
     @NonNull
     public static CustomAlertdialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, root is expected to be non-null, as with LayoutInflater.
-        return (CustomAlertdialogBinding)ViewDataBinding.m(inflater, R.layout.custom_alertdialog, root, attachToRoot, component);
+        return (CustomAlertdialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_alertdialog, root, attachToRoot, component);
     }
     /**
      * The view is expected to be the root of an inflated custom_alertdialog layout.
@@ -95,6 +95,6 @@ public abstract class CustomAlertdialogBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CustomAlertdialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CustomAlertdialogBinding)ViewDataBinding.i(component, view, R.layout.custom_alertdialog);
+        return (CustomAlertdialogBinding)ViewDataBinding.bind(component, view, R.layout.custom_alertdialog);
     }
 }

@@ -44,7 +44,7 @@ public class CustomAlertdialogBindingImpl extends CustomAlertdialogBinding  {
 
     public CustomAlertdialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root slot plus the nine ids in the map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CustomAlertdialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are in parameter order. For example, actions takes slot 8 and is passed first,
@@ -63,7 +63,7 @@ public class CustomAlertdialogBindingImpl extends CustomAlertdialogBinding  {
         // The root must be a ScrollView. Changing the layout's root type breaks this cast.
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class CustomAlertdialogBindingImpl extends CustomAlertdialogBinding  {
                 // One bit is enough because there are no variables or observed fields to track.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -93,13 +93,13 @@ public class CustomAlertdialogBindingImpl extends CustomAlertdialogBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no cases, every field change notification returns false.
         switch (localFieldId) {
         }

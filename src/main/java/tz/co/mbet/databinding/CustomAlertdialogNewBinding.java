@@ -139,14 +139,14 @@ public abstract class CustomAlertdialogNewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CustomAlertdialogNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomAlertdialogNewBinding)ViewDataBinding.i(component, view, R.layout.custom_alertdialog_new);
+    return (CustomAlertdialogNewBinding)ViewDataBinding.bind(component, view, R.layout.custom_alertdialog_new);
   }
 
   @Deprecated
   @NonNull
   public static CustomAlertdialogNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CustomAlertdialogNewBinding)ViewDataBinding.m(inflater, R.layout.custom_alertdialog_new, root, attachToRoot, component);
+    return (CustomAlertdialogNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_alertdialog_new, root, attachToRoot, component);
   }
 
   /**
@@ -163,6 +163,6 @@ public abstract class CustomAlertdialogNewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and false attachToRoot mean the inflated tree is never attached here. The
     // caller must add it to a parent.
-    return (CustomAlertdialogNewBinding)ViewDataBinding.m(inflater, R.layout.custom_alertdialog_new, null, false, component);
+    return (CustomAlertdialogNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_alertdialog_new, null, false, component);
   }
 }

@@ -58,7 +58,7 @@ public class CustomAlertdialogNewBindingImpl extends CustomAlertdialogNewBinding
     public CustomAlertdialogNewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the bindings array size: the root slot plus 20 id slots. Adding an id to the map
         // requires raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private CustomAlertdialogNewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing observable is bound, so o has no cases and always returns
@@ -89,7 +89,7 @@ public class CustomAlertdialogNewBindingImpl extends CustomAlertdialogNewBinding
         // ScrollView.
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -99,7 +99,7 @@ public class CustomAlertdialogNewBindingImpl extends CustomAlertdialogNewBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CustomAlertdialogNewBindingImpl extends CustomAlertdialogNewBinding
 
     // No bound expressions: executing the bindings only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -129,7 +129,7 @@ public class CustomAlertdialogNewBindingImpl extends CustomAlertdialogNewBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

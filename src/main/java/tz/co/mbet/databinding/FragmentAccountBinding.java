@@ -155,7 +155,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAccountBinding)ViewDataBinding.i(component, view, R.layout.fragment_account);
+    return (FragmentAccountBinding)ViewDataBinding.bind(component, view, R.layout.fragment_account);
   }
 
   /**
@@ -165,7 +165,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAccountBinding)ViewDataBinding.m(inflater, R.layout.fragment_account, root, attachToRoot, component);
+    return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, root, attachToRoot, component);
   }
 
   /**
@@ -182,6 +182,6 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and false attachToRoot mean the inflated tree is never attached here. The
     // caller must add it to a parent.
-    return (FragmentAccountBinding)ViewDataBinding.m(inflater, R.layout.fragment_account, null, false, component);
+    return (FragmentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account, null, false, component);
   }
 }

@@ -62,7 +62,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
     public FragmentAccountBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the bindings array size: the root slot plus 24 id slots. Adding an id to the map
         // requires raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentAccountBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing observable is bound, so o has no cases and always returns
@@ -97,7 +97,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         // ScrollView.
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
 
     // No bound expressions: executing the bindings only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -137,7 +137,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

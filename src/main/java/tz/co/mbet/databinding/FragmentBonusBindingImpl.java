@@ -41,7 +41,7 @@ public class FragmentBonusBindingImpl extends FragmentBonusBinding  {
     public FragmentBonusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 5 is the root plus the four views with ids in slots 1 to 4. It must grow with
         // the table above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentBonusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class FragmentBonusBindingImpl extends FragmentBonusBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,11 +71,11 @@ public class FragmentBonusBindingImpl extends FragmentBonusBinding  {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public class FragmentBonusBindingImpl extends FragmentBonusBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -87,14 +87,14 @@ public abstract class FragmentCheckTicketBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the result belongs to fragment_check_ticket. That holds only because the
     // layout id is fixed here.
-    return (FragmentCheckTicketBinding)ViewDataBinding.m(inflater, R.layout.fragment_check_ticket, root, attachToRoot, component);
+    return (FragmentCheckTicketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_ticket, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCheckTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCheckTicketBinding)ViewDataBinding.m(inflater, R.layout.fragment_check_ticket, null, false, component);
+    return (FragmentCheckTicketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_ticket, null, false, component);
   }
 
   public static FragmentCheckTicketBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class FragmentCheckTicketBinding extends ViewDataBinding {
   public static FragmentCheckTicketBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of a fragment_check_ticket layout. A view from any
     // other layout cannot be this type.
-    return (FragmentCheckTicketBinding)ViewDataBinding.i(component, view, R.layout.fragment_check_ticket);
+    return (FragmentCheckTicketBinding)ViewDataBinding.bind(component, view, R.layout.fragment_check_ticket);
   }
 }

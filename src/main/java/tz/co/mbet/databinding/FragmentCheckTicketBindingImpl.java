@@ -33,7 +33,7 @@ public class FragmentCheckTicketBindingImpl extends FragmentCheckTicketBinding  
     public FragmentCheckTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root plus eight views with ids. It must stay one more than the highest slot in
         // the table.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentCheckTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class FragmentCheckTicketBindingImpl extends FragmentCheckTicketBinding  
         // Only the root has its tag cleared. The views with ids keep whatever tag the layout gave
         // them.
         this.groupCheckTicket.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,11 +71,11 @@ public class FragmentCheckTicketBindingImpl extends FragmentCheckTicketBinding  
             // to track.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class FragmentCheckTicketBindingImpl extends FragmentCheckTicketBinding  
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

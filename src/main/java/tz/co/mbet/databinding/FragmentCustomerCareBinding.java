@@ -112,14 +112,14 @@ public abstract class FragmentCustomerCareBinding extends ViewDataBinding {
   public static FragmentCustomerCareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout id being fixed to fragment_customer_care.
-    return (FragmentCustomerCareBinding)ViewDataBinding.m(inflater, R.layout.fragment_customer_care, root, attachToRoot, component);
+    return (FragmentCustomerCareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_care, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCustomerCareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCustomerCareBinding)ViewDataBinding.m(inflater, R.layout.fragment_customer_care, null, false, component);
+    return (FragmentCustomerCareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_care, null, false, component);
   }
 
   public static FragmentCustomerCareBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class FragmentCustomerCareBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCustomerCareBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_customer_care layout for the cast to hold.
-    return (FragmentCustomerCareBinding)ViewDataBinding.i(component, view, R.layout.fragment_customer_care);
+    return (FragmentCustomerCareBinding)ViewDataBinding.bind(component, view, R.layout.fragment_customer_care);
   }
 }

@@ -43,7 +43,7 @@ public class FragmentCustomerCareBindingImpl extends FragmentCustomerCareBinding
 
     public FragmentCustomerCareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root plus thirteen views with ids, one more than the highest slot, 13.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentCustomerCareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks the slot that matches its parameter position in the base constructor. A
@@ -67,7 +67,7 @@ public class FragmentCustomerCareBindingImpl extends FragmentCustomerCareBinding
         // The root reaches the base class as the view field, so its tag is cleared through that
         // field.
         this.view.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -88,11 +88,11 @@ public class FragmentCustomerCareBindingImpl extends FragmentCustomerCareBinding
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,7 +103,7 @@ public class FragmentCustomerCareBindingImpl extends FragmentCustomerCareBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

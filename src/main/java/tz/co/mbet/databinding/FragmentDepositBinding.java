@@ -164,7 +164,7 @@ public abstract class FragmentDepositBinding extends ViewDataBinding {
   public static FragmentDepositBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the layout id is fixed to fragment_deposit.
-    return (FragmentDepositBinding)ViewDataBinding.m(inflater, R.layout.fragment_deposit, root, attachToRoot, component);
+    return (FragmentDepositBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deposit, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -172,7 +172,7 @@ public abstract class FragmentDepositBinding extends ViewDataBinding {
   public static FragmentDepositBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent here, so attachToRoot is always false.
-    return (FragmentDepositBinding)ViewDataBinding.m(inflater, R.layout.fragment_deposit, null, false, component);
+    return (FragmentDepositBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deposit, null, false, component);
   }
 
   public static FragmentDepositBinding bind(@NonNull View view) {
@@ -183,6 +183,6 @@ public abstract class FragmentDepositBinding extends ViewDataBinding {
   public static FragmentDepositBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_deposit layout. A root from any other layout does
     // not produce this type, and the cast fails.
-    return (FragmentDepositBinding)ViewDataBinding.i(component, view, R.layout.fragment_deposit);
+    return (FragmentDepositBinding)ViewDataBinding.bind(component, view, R.layout.fragment_deposit);
   }
 }

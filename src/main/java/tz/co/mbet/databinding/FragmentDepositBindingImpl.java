@@ -52,7 +52,7 @@ public class FragmentDepositBindingImpl extends FragmentDepositBinding  {
     public FragmentDepositBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 25 is the bindings array size: root slot 0 plus the 24 mapped slots. A view added to
         // the map without raising this count gets a slot past the end of the array.
-        this(bindingComponent, root, n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentDepositBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, btnDeposit
@@ -88,7 +88,7 @@ public class FragmentDepositBindingImpl extends FragmentDepositBinding  {
         // field.
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, so the binding starts with pending work.
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class FragmentDepositBindingImpl extends FragmentDepositBinding  {
                 // the binding reports pending from construction.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -123,13 +123,13 @@ public class FragmentDepositBindingImpl extends FragmentDepositBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // This does no view work. It only clears the flags, so hasPendingBindings returns false
         // until the next invalidateAll.
         synchronized(this) {

@@ -85,18 +85,18 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentFilterBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (FragmentFilterBinding)i(bindingComponent, root, R.layout.fragment_filter);
+        return (FragmentFilterBinding)bind(bindingComponent, root, R.layout.fragment_filter);
     }
     @Deprecated
     @NonNull
     public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentFilterBinding)m(inflater, R.layout.fragment_filter, root, attachToParent, bindingComponent);
+        return (FragmentFilterBinding)inflateInternal(inflater, R.layout.fragment_filter, root, attachToParent, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attachment, so the caller must add the root view to a
         // parent itself.
-        return (FragmentFilterBinding)m(inflater, R.layout.fragment_filter, null, false, bindingComponent);
+        return (FragmentFilterBinding)inflateInternal(inflater, R.layout.fragment_filter, null, false, bindingComponent);
     }
 }

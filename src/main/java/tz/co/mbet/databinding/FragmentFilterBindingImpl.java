@@ -35,7 +35,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
     }
 
     public FragmentFilterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentFilterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // groupFilter receives slot 0, the root. Here the root is exposed through a public field
@@ -55,7 +55,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
             , (android.widget.TextView) bindings[6]
             );
         this.groupFilter.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
                 // is pending from construction.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With 0 local fields, nothing ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Only clears the flags, so hasPendingBindings reads false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;

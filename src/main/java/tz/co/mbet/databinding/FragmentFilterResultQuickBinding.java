@@ -81,18 +81,18 @@ public abstract class FragmentFilterResultQuickBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentFilterResultQuickBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (FragmentFilterResultQuickBinding)i(bindingComponent, root, R.layout.fragment_filter_result_quick);
+        return (FragmentFilterResultQuickBinding)bind(bindingComponent, root, R.layout.fragment_filter_result_quick);
     }
     @Deprecated
     @NonNull
     public static FragmentFilterResultQuickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentFilterResultQuickBinding)m(inflater, R.layout.fragment_filter_result_quick, root, attachToParent, bindingComponent);
+        return (FragmentFilterResultQuickBinding)inflateInternal(inflater, R.layout.fragment_filter_result_quick, root, attachToParent, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentFilterResultQuickBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attachment. The caller must attach the returned root
         // itself.
-        return (FragmentFilterResultQuickBinding)m(inflater, R.layout.fragment_filter_result_quick, null, false, bindingComponent);
+        return (FragmentFilterResultQuickBinding)inflateInternal(inflater, R.layout.fragment_filter_result_quick, null, false, bindingComponent);
     }
 }

@@ -34,7 +34,7 @@ public class FragmentFilterResultQuickBindingImpl extends FragmentFilterResultQu
     }
 
     public FragmentFilterResultQuickBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentFilterResultQuickBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root layout, is passed as groupFilter, so the root is reachable through that
@@ -53,7 +53,7 @@ public class FragmentFilterResultQuickBindingImpl extends FragmentFilterResultQu
             , (android.widget.TextView) bindings[6]
             );
         this.groupFilter.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class FragmentFilterResultQuickBindingImpl extends FragmentFilterResultQu
                 // is reported from construction.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class FragmentFilterResultQuickBindingImpl extends FragmentFilterResultQu
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this never marks the binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears the flags only. hasPendingBindings stays false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -81,18 +81,18 @@ public abstract class FragmentFilterResultQuickLeagueBinding extends ViewDataBin
     }
     @Deprecated
     public static FragmentFilterResultQuickLeagueBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (FragmentFilterResultQuickLeagueBinding)i(bindingComponent, root, R.layout.fragment_filter_result_quick_league);
+        return (FragmentFilterResultQuickLeagueBinding)bind(bindingComponent, root, R.layout.fragment_filter_result_quick_league);
     }
     @Deprecated
     @NonNull
     public static FragmentFilterResultQuickLeagueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentFilterResultQuickLeagueBinding)m(inflater, R.layout.fragment_filter_result_quick_league, root, attachToParent, bindingComponent);
+        return (FragmentFilterResultQuickLeagueBinding)inflateInternal(inflater, R.layout.fragment_filter_result_quick_league, root, attachToParent, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentFilterResultQuickLeagueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attachment, so the caller must add the root to the
         // hierarchy.
-        return (FragmentFilterResultQuickLeagueBinding)m(inflater, R.layout.fragment_filter_result_quick_league, null, false, bindingComponent);
+        return (FragmentFilterResultQuickLeagueBinding)inflateInternal(inflater, R.layout.fragment_filter_result_quick_league, null, false, bindingComponent);
     }
 }

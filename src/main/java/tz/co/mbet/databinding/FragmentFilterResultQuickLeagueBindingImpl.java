@@ -34,7 +34,7 @@ public class FragmentFilterResultQuickLeagueBindingImpl extends FragmentFilterRe
     }
 
     public FragmentFilterResultQuickLeagueBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentFilterResultQuickLeagueBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // groupFilter receives slot 0, the root layout, so the root is exposed through that public
@@ -53,7 +53,7 @@ public class FragmentFilterResultQuickLeagueBindingImpl extends FragmentFilterRe
             , (android.widget.TextView) bindings[6]
             );
         this.groupFilter.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class FragmentFilterResultQuickLeagueBindingImpl extends FragmentFilterRe
                 // reports pending from construction.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class FragmentFilterResultQuickLeagueBindingImpl extends FragmentFilterRe
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With nothing observed, no field change ever dirties this binding.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Only clears the flags. hasPendingBindings returns false until invalidateAll is called
         // again.
         synchronized(this) {

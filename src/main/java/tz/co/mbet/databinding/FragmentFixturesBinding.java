@@ -134,7 +134,7 @@ public abstract class FragmentFixturesBinding extends ViewDataBinding {
   public static FragmentFixturesBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed here, and the cast assumes the object returned belongs to
     // fragment_fixtures.
-    return (FragmentFixturesBinding)ViewDataBinding.i(component, view, R.layout.fragment_fixtures);
+    return (FragmentFixturesBinding)ViewDataBinding.bind(component, view, R.layout.fragment_fixtures);
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class FragmentFixturesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller decides where the returned root
     // view goes.
-    return (FragmentFixturesBinding)ViewDataBinding.m(inflater, R.layout.fragment_fixtures, null, false, component);
+    return (FragmentFixturesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fixtures, null, false, component);
   }
 
   @NonNull
@@ -163,6 +163,6 @@ public abstract class FragmentFixturesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFixturesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFixturesBinding)ViewDataBinding.m(inflater, R.layout.fragment_fixtures, root, attachToRoot, component);
+    return (FragmentFixturesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fixtures, root, attachToRoot, component);
   }
 }

@@ -63,7 +63,7 @@ public class FragmentFixturesBindingImpl extends FragmentFixturesBinding  {
     public FragmentFixturesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: the 20 ids mapped above in slots 1 to 20, plus the root in slot 0. Adding a
         // view id means raising this count as well.
-        this(bindingComponent, root, n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentFixturesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given to that id above. For example, arrowRight is slot 3
@@ -93,7 +93,7 @@ public class FragmentFixturesBindingImpl extends FragmentFixturesBinding  {
             );
         // Runs only after the delegated call has filled every slot.
         this.view.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public class FragmentFixturesBindingImpl extends FragmentFixturesBinding  {
         }
         // The flag is already set when this runs, so hasPendingBindings reports true during the
         // call.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -126,13 +126,13 @@ public class FragmentFixturesBindingImpl extends FragmentFixturesBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. With a local field count of 0, no observed field can report a change.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every pending bit without touching any view. hasPendingBindings then returns
         // false until invalidateAll runs again.
         synchronized(this) {

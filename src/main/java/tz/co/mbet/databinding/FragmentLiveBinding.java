@@ -114,7 +114,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
   public static FragmentLiveBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to fragment_live. The cast assumes the returned object was created
     // for that layout.
-    return (FragmentLiveBinding)ViewDataBinding.i(component, view, R.layout.fragment_live);
+    return (FragmentLiveBinding)ViewDataBinding.bind(component, view, R.layout.fragment_live);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
   public static FragmentLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so placing the returned root view is left to the caller.
-    return (FragmentLiveBinding)ViewDataBinding.m(inflater, R.layout.fragment_live, null, false, component);
+    return (FragmentLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live, null, false, component);
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLiveBinding)ViewDataBinding.m(inflater, R.layout.fragment_live, root, attachToRoot, component);
+    return (FragmentLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live, root, attachToRoot, component);
   }
 }

@@ -56,7 +56,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
     public FragmentLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: 16 mapped ids in slots 1 to 16, plus the root in slot 0. The count must grow
         // with the table.
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must match the table above, for example bannerGuest is slot 12 and spnSports is
@@ -82,7 +82,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
             );
         // Happens after every slot has been filled.
         this.view.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
                 mDirtyFlags = 0x1L;
         }
         // The flag is set before this call, so pending bindings are already visible.
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,13 +113,13 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since the local field count is 0.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears all pending bits and sets no view values.
         synchronized(this) {
             mDirtyFlags = 0;

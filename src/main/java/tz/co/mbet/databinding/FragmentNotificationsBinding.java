@@ -67,7 +67,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNotificationsBinding bind(@NonNull View view, @Nullable Object component) {
     // Fixed to fragment_notifications. The cast assumes the result was built for that layout.
-    return (FragmentNotificationsBinding)ViewDataBinding.i(component, view, R.layout.fragment_notifications);
+    return (FragmentNotificationsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_notifications);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller places the root view.
-    return (FragmentNotificationsBinding)ViewDataBinding.m(inflater, R.layout.fragment_notifications, null, false, component);
+    return (FragmentNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notifications, null, false, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentNotificationsBinding)ViewDataBinding.m(inflater, R.layout.fragment_notifications, root, attachToRoot, component);
+    return (FragmentNotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notifications, root, attachToRoot, component);
   }
 }

@@ -42,7 +42,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
     public FragmentNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: 6 mapped ids plus the root in slot 0.
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the table, for example guideline38 is slot 4 and the root is slot 0.
@@ -56,7 +56,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             , (ProgressBar) bindings[6]
             );
         this.view.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since the local field count is 0.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears pending bits and changes no view.
         synchronized(this) {
             mDirtyFlags = 0;

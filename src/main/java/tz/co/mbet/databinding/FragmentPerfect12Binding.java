@@ -141,14 +141,14 @@ public abstract class FragmentPerfect12Binding extends ViewDataBinding {
   public static FragmentPerfect12Binding bind(@NonNull View view, @Nullable Object component) {
     // If the returned object is not a FragmentPerfect12Binding, this cast throws
     // ClassCastException.
-    return (FragmentPerfect12Binding)ViewDataBinding.i(component, view, R.layout.fragment_perfect12);
+    return (FragmentPerfect12Binding)ViewDataBinding.bind(component, view, R.layout.fragment_perfect12);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPerfect12Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPerfect12Binding)ViewDataBinding.m(inflater, R.layout.fragment_perfect12, root, attachToRoot, component);
+    return (FragmentPerfect12Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_perfect12, root, attachToRoot, component);
   }
 
   /**
@@ -164,6 +164,6 @@ public abstract class FragmentPerfect12Binding extends ViewDataBinding {
   public static FragmentPerfect12Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the new view unattached.
-    return (FragmentPerfect12Binding)ViewDataBinding.m(inflater, R.layout.fragment_perfect12, null, false, component);
+    return (FragmentPerfect12Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_perfect12, null, false, component);
   }
 }

@@ -49,7 +49,7 @@ public class FragmentPerfect12BindingImpl extends FragmentPerfect12Binding  {
 
     public FragmentPerfect12BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the highest slot plus one: the root at 0 and twenty id'd views.
-        this(bindingComponent, root, n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentPerfect12BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must agree with the id table above. For example, bannerColorSecondary is slot
@@ -79,7 +79,7 @@ public class FragmentPerfect12BindingImpl extends FragmentPerfect12Binding  {
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         // The root's tag is cleared to null.
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,10 +87,10 @@ public class FragmentPerfect12BindingImpl extends FragmentPerfect12Binding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Narrows the all-ones starting value to bit 0 alone. hasPendingBindings then
-                // reports true until j() sets the flags to 0.
+                // reports true until executeBindings() sets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -110,13 +110,13 @@ public class FragmentPerfect12BindingImpl extends FragmentPerfect12Binding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this always reports false.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every dirty bit under the same lock that invalidateAll and hasPendingBindings
         // use.
         synchronized(this) {

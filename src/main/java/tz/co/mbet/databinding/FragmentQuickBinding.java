@@ -295,7 +295,7 @@ public abstract class FragmentQuickBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQuickBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned object is not a FragmentQuickBinding, this cast throws ClassCastException.
-    return (FragmentQuickBinding)ViewDataBinding.i(component, view, R.layout.fragment_quick);
+    return (FragmentQuickBinding)ViewDataBinding.bind(component, view, R.layout.fragment_quick);
   }
 
   @Deprecated
@@ -303,7 +303,7 @@ public abstract class FragmentQuickBinding extends ViewDataBinding {
   public static FragmentQuickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The parent and attach flag pass through unchanged. Only the layout id is fixed.
-    return (FragmentQuickBinding)ViewDataBinding.m(inflater, R.layout.fragment_quick, root, attachToRoot, component);
+    return (FragmentQuickBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick, root, attachToRoot, component);
   }
 
   /**
@@ -319,6 +319,6 @@ public abstract class FragmentQuickBinding extends ViewDataBinding {
   public static FragmentQuickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the new view unattached.
-    return (FragmentQuickBinding)ViewDataBinding.m(inflater, R.layout.fragment_quick, null, false, component);
+    return (FragmentQuickBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick, null, false, component);
   }
 }

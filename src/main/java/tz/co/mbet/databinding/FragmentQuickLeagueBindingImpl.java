@@ -21,7 +21,7 @@ public class FragmentQuickLeagueBindingImpl extends FragmentQuickLeagueBinding {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set, so hasPendingBindings reports true from construction until j()
+     * Starts with every bit set, so hasPendingBindings reports true from construction until executeBindings()
      * clears the mask.
      */
     private long mDirtyFlags = -1L;
@@ -117,13 +117,13 @@ public class FragmentQuickLeagueBindingImpl extends FragmentQuickLeagueBinding {
     public FragmentQuickLeagueBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 79 is the slot count: 78 mapped ids plus the root in slot 0. A smaller count would leave
         // the highest slots out of the array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 79, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
     }
 
     private FragmentQuickLeagueBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
         // must match the view's type in the layout, or construction fails with ClassCastException.
-        // The 0 is the local field count, which matches o() never reporting a change.
+        // The 0 is the local field count, which matches onFieldChange() never reporting a change.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[67]
                 , (android.widget.TextView) bindings[66]
@@ -209,7 +209,7 @@ public class FragmentQuickLeagueBindingImpl extends FragmentQuickLeagueBinding {
         this.rootLayout.setTag(null);
         // By this point super() has assigned every public view field and the root tag has been
         // cleared. The binding is marked dirty only after that.
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -220,7 +220,7 @@ public class FragmentQuickLeagueBindingImpl extends FragmentQuickLeagueBinding {
             // one full rebind is requested.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -241,7 +241,7 @@ public class FragmentQuickLeagueBindingImpl extends FragmentQuickLeagueBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (the local field count is 0), so no field change
         // ever marks this binding dirty.
@@ -249,7 +249,7 @@ public class FragmentQuickLeagueBindingImpl extends FragmentQuickLeagueBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clears the mask under the same lock that invalidateAll and hasPendingBindings use.
             // After this, hasPendingBindings returns false until the next invalidateAll.

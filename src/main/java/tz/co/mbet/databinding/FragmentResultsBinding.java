@@ -89,13 +89,13 @@ public abstract class FragmentResultsBinding extends ViewDataBinding {
                                               @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must come from fragment_results or the cast
         // fails.
-        return (FragmentResultsBinding)ViewDataBinding.i(bindingComponent, view, R.layout.fragment_results);
+        return (FragmentResultsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_results);
     }
     @Deprecated
     @NonNull
     public static FragmentResultsBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentResultsBinding)ViewDataBinding.m(inflater, R.layout.fragment_results, root, attachToRoot, bindingComponent);
+        return (FragmentResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_results, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and attachToRoot false, so the returned root is not attached
@@ -109,6 +109,6 @@ public abstract class FragmentResultsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentResultsBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object bindingComponent) {
-        return (FragmentResultsBinding)ViewDataBinding.m(inflater, R.layout.fragment_results, null, false, bindingComponent);
+        return (FragmentResultsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_results, null, false, bindingComponent);
     }
 }

@@ -21,7 +21,7 @@ public class FragmentResultsBindingImpl extends FragmentResultsBinding {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * All bits stay set until j() first clears the mask.
+     * All bits stay set until executeBindings() first clears the mask.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -46,7 +46,7 @@ public class FragmentResultsBindingImpl extends FragmentResultsBinding {
 
     public FragmentResultsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: 11 mapped ids plus the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private FragmentResultsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public class FragmentResultsBindingImpl extends FragmentResultsBinding {
         );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class FragmentResultsBindingImpl extends FragmentResultsBinding {
             // Overwrites the mask with one bit, requesting a single full rebind.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,14 +97,14 @@ public class FragmentResultsBindingImpl extends FragmentResultsBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change is ever reported.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -109,13 +109,13 @@ public abstract class FragmentResultsPerfect12Binding extends ViewDataBinding {
     public static FragmentResultsPerfect12Binding bind(@NonNull View view,
                                                        @Nullable Object bindingComponent) {
         // The cast fails unless the view was inflated from fragment_results_perfect12.
-        return (FragmentResultsPerfect12Binding)ViewDataBinding.i(bindingComponent, view, R.layout.fragment_results_perfect12);
+        return (FragmentResultsPerfect12Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_results_perfect12);
     }
     @Deprecated
     @NonNull
     public static FragmentResultsPerfect12Binding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentResultsPerfect12Binding)ViewDataBinding.m(inflater, R.layout.fragment_results_perfect12, root, attachToRoot, bindingComponent);
+        return (FragmentResultsPerfect12Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_results_perfect12, root, attachToRoot, bindingComponent);
     }
     /**
      * No parent is given and nothing is attached, so the caller must add the returned root itself.
@@ -128,6 +128,6 @@ public abstract class FragmentResultsPerfect12Binding extends ViewDataBinding {
     @NonNull
     public static FragmentResultsPerfect12Binding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object bindingComponent) {
-        return (FragmentResultsPerfect12Binding)ViewDataBinding.m(inflater, R.layout.fragment_results_perfect12, null, false, bindingComponent);
+        return (FragmentResultsPerfect12Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_results_perfect12, null, false, bindingComponent);
     }
 }

@@ -43,7 +43,7 @@ public class FragmentResultsPerfect12BindingImpl extends FragmentResultsPerfect1
 
     public FragmentResultsPerfect12BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: 15 mapped ids plus the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentResultsPerfect12BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public class FragmentResultsPerfect12BindingImpl extends FragmentResultsPerfect1
         // Reached through the inherited field because there is no private root field. super() has
         // already assigned it.
         this.scrollView.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class FragmentResultsPerfect12BindingImpl extends FragmentResultsPerfect1
             // One bit replaces the mask, so a single full rebind is requested.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class FragmentResultsPerfect12BindingImpl extends FragmentResultsPerfect1
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // There are no observable fields (the count is 0), so nothing here ever marks the binding
         // dirty.
@@ -108,7 +108,7 @@ public class FragmentResultsPerfect12BindingImpl extends FragmentResultsPerfect1
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clearing under the lock makes hasPendingBindings false until the next invalidateAll.
             mDirtyFlags = 0;

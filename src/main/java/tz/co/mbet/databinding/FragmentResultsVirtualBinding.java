@@ -78,14 +78,14 @@ public abstract class FragmentResultsVirtualBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResultsVirtualBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentResultsVirtualBinding)ViewDataBinding.i(component, view, R.layout.fragment_results_virtual);
+    return (FragmentResultsVirtualBinding)ViewDataBinding.bind(component, view, R.layout.fragment_results_virtual);
   }
 
   @Deprecated
   @NonNull
   public static FragmentResultsVirtualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentResultsVirtualBinding)ViewDataBinding.m(inflater, R.layout.fragment_results_virtual, root, attachToRoot, component);
+    return (FragmentResultsVirtualBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_results_virtual, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class FragmentResultsVirtualBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root is not attached to any
     // parent.
-    return (FragmentResultsVirtualBinding)ViewDataBinding.m(inflater, R.layout.fragment_results_virtual, null, false, component);
+    return (FragmentResultsVirtualBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_results_virtual, null, false, component);
   }
 }

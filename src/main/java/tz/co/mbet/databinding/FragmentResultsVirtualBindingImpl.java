@@ -40,7 +40,7 @@ public class FragmentResultsVirtualBindingImpl extends FragmentResultsVirtualBin
     public FragmentResultsVirtualBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the root plus the seven id'd views. It must stay one more than the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentResultsVirtualBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot mapped above, for example slot 7 is emptyView. The field
@@ -57,7 +57,7 @@ public class FragmentResultsVirtualBindingImpl extends FragmentResultsVirtualBin
         // The root has no entry in sViewsWithIds, so it is always slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned.
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class FragmentResultsVirtualBindingImpl extends FragmentResultsVirtualBin
                 // Only bit 0 is used, since this layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class FragmentResultsVirtualBindingImpl extends FragmentResultsVirtualBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Only clears the flags; this layout sets no view from data.
         synchronized(this) {
             mDirtyFlags = 0;

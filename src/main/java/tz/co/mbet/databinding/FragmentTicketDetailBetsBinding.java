@@ -226,7 +226,7 @@ public abstract class FragmentTicketDetailBetsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTicketDetailBetsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTicketDetailBetsBinding)ViewDataBinding.i(component, view, R.layout.fragment_ticket_detail_bets);
+    return (FragmentTicketDetailBetsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_ticket_detail_bets);
   }
 
   @Deprecated
@@ -235,7 +235,7 @@ public abstract class FragmentTicketDetailBetsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root. With a null root, nothing
     // is attached.
-    return (FragmentTicketDetailBetsBinding)ViewDataBinding.m(inflater, R.layout.fragment_ticket_detail_bets, root, attachToRoot, component);
+    return (FragmentTicketDetailBetsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ticket_detail_bets, root, attachToRoot, component);
   }
 
   @NonNull
@@ -249,6 +249,6 @@ public abstract class FragmentTicketDetailBetsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root stays detached. Layout
     // params that depend on a parent are not applied.
-    return (FragmentTicketDetailBetsBinding)ViewDataBinding.m(inflater, R.layout.fragment_ticket_detail_bets, null, false, component);
+    return (FragmentTicketDetailBetsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ticket_detail_bets, null, false, component);
   }
 }

@@ -70,7 +70,7 @@ public class FragmentTicketDetailBetsBindingImpl extends FragmentTicketDetailBet
     public FragmentTicketDetailBetsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the root plus 38 id'd views. Adding an id'd view means adding a slot here and
         // raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentTicketDetailBetsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the abstract constructor, so the array indexes jump around.
@@ -119,7 +119,7 @@ public class FragmentTicketDetailBetsBindingImpl extends FragmentTicketDetailBet
         // The root is always slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs only after every view field and the root are assigned.
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class FragmentTicketDetailBetsBindingImpl extends FragmentTicketDetailBet
                 // Only bit 0 is used, since the layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -156,13 +156,13 @@ public class FragmentTicketDetailBetsBindingImpl extends FragmentTicketDetailBet
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never requests a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view is set from data.
             mDirtyFlags = 0;

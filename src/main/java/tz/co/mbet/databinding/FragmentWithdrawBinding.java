@@ -138,14 +138,14 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWithdrawBinding) ViewDataBinding.m(inflater, R.layout.fragment_withdraw, root, attachToRoot, component);
+    return (FragmentWithdrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentWithdrawBinding) ViewDataBinding.m(inflater, R.layout.fragment_withdraw, null, false, component);
+    return (FragmentWithdrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_withdraw, null, false, component);
   }
 
   /**
@@ -158,6 +158,6 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWithdrawBinding) ViewDataBinding.i(component, view, R.layout.fragment_withdraw);
+    return (FragmentWithdrawBinding) ViewDataBinding.bind(component, view, R.layout.fragment_withdraw);
   }
 }

@@ -52,7 +52,7 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding  {
     public FragmentWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 must stay one more than the largest slot in sViewsWithIds (19 + 1). A view id added
         // to the map needs this raised, or its slot falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: nothing is observed, which is why o always returns
@@ -81,7 +81,7 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding  {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, once every field and the root are in place.
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding  {
                 // and j resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -117,12 +117,12 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears under the same lock as invalidateAll, so hasPendingBindings reports false until
         // the next invalidation.
         synchronized(this) {

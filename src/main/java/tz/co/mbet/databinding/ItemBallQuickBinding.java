@@ -92,14 +92,14 @@ public abstract class ItemBallQuickBinding extends ViewDataBinding {
   @NonNull
   public static ItemBallQuickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBallQuickBinding) ViewDataBinding.m(inflater, R.layout.item_ball_quick, root, attachToRoot, component);
+    return (ItemBallQuickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ball_quick, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBallQuickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBallQuickBinding) ViewDataBinding.m(inflater, R.layout.item_ball_quick, null, false, component);
+    return (ItemBallQuickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ball_quick, null, false, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ItemBallQuickBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBallQuickBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBallQuickBinding) ViewDataBinding.i(component, view, R.layout.item_ball_quick);
+    return (ItemBallQuickBinding) ViewDataBinding.bind(component, view, R.layout.item_ball_quick);
   }
 }

@@ -42,7 +42,7 @@ public class ItemBallQuickBindingImpl extends ItemBallQuickBinding  {
 
     public ItemBallQuickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the highest slot, 10, plus one. Adding an id to the map means raising it.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemBallQuickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots come from the id map, not argument position. For example, ballOne is bindings[2],
@@ -61,7 +61,7 @@ public class ItemBallQuickBindingImpl extends ItemBallQuickBinding  {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ItemBallQuickBindingImpl extends ItemBallQuickBinding  {
                 // value as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -94,12 +94,12 @@ public class ItemBallQuickBindingImpl extends ItemBallQuickBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Holds the same lock as invalidateAll, so a pending mark is not lost between reads of the
         // flags.
         synchronized(this) {

@@ -113,14 +113,14 @@ public abstract class ItemBonusBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBonusBinding) ViewDataBinding.m(inflater, R.layout.item_bonus, root, attachToRoot, component);
+    return (ItemBonusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBonusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBonusBinding) ViewDataBinding.m(inflater, R.layout.item_bonus, null, false, component);
+    return (ItemBonusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus, null, false, component);
   }
 
   /**
@@ -133,6 +133,6 @@ public abstract class ItemBonusBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBonusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBonusBinding) ViewDataBinding.i(component, view, R.layout.item_bonus);
+    return (ItemBonusBinding) ViewDataBinding.bind(component, view, R.layout.item_bonus);
   }
 }

@@ -46,7 +46,7 @@ public class ItemBonusBindingImpl extends ItemBonusBinding  {
 
     public ItemBonusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the top slot, 14, plus one. It must grow with any new id in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemBonusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the id map: bindings[4] is btnView, bindings[9] and bindings[11] are
@@ -70,7 +70,7 @@ public class ItemBonusBindingImpl extends ItemBonusBinding  {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ItemBonusBindingImpl extends ItemBonusBinding  {
                 // Only bit 0 is ever set. It stays set until j clears it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class ItemBonusBindingImpl extends ItemBonusBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Shares the lock with invalidateAll and hasPendingBindings, so the reset and the pending
         // check never interleave.
         synchronized(this) {

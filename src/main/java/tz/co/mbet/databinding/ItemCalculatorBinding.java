@@ -81,13 +81,13 @@ public abstract class ItemCalculatorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCalculatorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemCalculatorBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_calculator);
+        return (ItemCalculatorBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_calculator);
     }
 
     @Deprecated
     @NonNull
     public static ItemCalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCalculatorBinding) ViewDataBinding.m(inflater, R.layout.item_calculator, root, attachToRoot, component);
+        return (ItemCalculatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calculator, root, attachToRoot, component);
     }
 
     /**
@@ -102,6 +102,6 @@ public abstract class ItemCalculatorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCalculatorBinding) ViewDataBinding.m(inflater, R.layout.item_calculator, null, false, component);
+        return (ItemCalculatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calculator, null, false, component);
     }
 }

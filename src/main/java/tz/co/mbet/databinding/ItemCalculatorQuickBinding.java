@@ -59,13 +59,13 @@ public abstract class ItemCalculatorQuickBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemCalculatorQuickBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemCalculatorQuickBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_calculator_quick);
+        return (ItemCalculatorQuickBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_calculator_quick);
     }
 
     @Deprecated
     @NonNull
     public static ItemCalculatorQuickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCalculatorQuickBinding) ViewDataBinding.m(inflater, R.layout.item_calculator_quick, root, attachToRoot, component);
+        return (ItemCalculatorQuickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calculator_quick, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,6 +79,6 @@ public abstract class ItemCalculatorQuickBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCalculatorQuickBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCalculatorQuickBinding) ViewDataBinding.m(inflater, R.layout.item_calculator_quick, null, false, component);
+        return (ItemCalculatorQuickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calculator_quick, null, false, component);
     }
 }

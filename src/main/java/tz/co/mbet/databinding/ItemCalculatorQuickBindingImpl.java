@@ -30,7 +30,7 @@ public class ItemCalculatorQuickBindingImpl extends ItemCalculatorQuickBinding {
     private long mDirtyFlags = -1L;
 
     public ItemCalculatorQuickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemCalculatorQuickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class ItemCalculatorQuickBindingImpl extends ItemCalculatorQuickBinding {
         // The root's tag is reset to null after the view array is built and before invalidateAll
         // runs.
         this.groupInfo.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,16 +64,16 @@ public class ItemCalculatorQuickBindingImpl extends ItemCalculatorQuickBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

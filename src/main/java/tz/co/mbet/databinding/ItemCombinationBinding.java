@@ -77,13 +77,13 @@ public abstract class ItemCombinationBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemCombinationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemCombinationBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_combination);
+        return (ItemCombinationBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_combination);
     }
 
     @Deprecated
     @NonNull
     public static ItemCombinationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCombinationBinding) ViewDataBinding.m(inflater, R.layout.item_combination, root, attachToRoot, component);
+        return (ItemCombinationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_combination, root, attachToRoot, component);
     }
 
     @NonNull
@@ -98,6 +98,6 @@ public abstract class ItemCombinationBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCombinationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCombinationBinding) ViewDataBinding.m(inflater, R.layout.item_combination, null, false, component);
+        return (ItemCombinationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_combination, null, false, component);
     }
 }

@@ -76,13 +76,13 @@ public abstract class ItemCombinationLeagueBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemCombinationLeagueBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemCombinationLeagueBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_combination_league);
+        return (ItemCombinationLeagueBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_combination_league);
     }
 
     @Deprecated
     @NonNull
     public static ItemCombinationLeagueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCombinationLeagueBinding) ViewDataBinding.m(inflater, R.layout.item_combination_league, root, attachToRoot, component);
+        return (ItemCombinationLeagueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_combination_league, root, attachToRoot, component);
     }
 
     @NonNull
@@ -96,6 +96,6 @@ public abstract class ItemCombinationLeagueBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCombinationLeagueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCombinationLeagueBinding) ViewDataBinding.m(inflater, R.layout.item_combination_league, null, false, component);
+        return (ItemCombinationLeagueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_combination_league, null, false, component);
     }
 }

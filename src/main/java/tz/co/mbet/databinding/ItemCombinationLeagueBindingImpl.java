@@ -39,7 +39,7 @@ public class ItemCombinationLeagueBindingImpl extends ItemCombinationLeagueBindi
     private long mDirtyFlags = -1L;
 
     public ItemCombinationLeagueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ItemCombinationLeagueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class ItemCombinationLeagueBindingImpl extends ItemCombinationLeagueBindi
         // Slot 0 is the root ConstraintLayout and has no public field.
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,16 +77,16 @@ public class ItemCombinationLeagueBindingImpl extends ItemCombinationLeagueBindi
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

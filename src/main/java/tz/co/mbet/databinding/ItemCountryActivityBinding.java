@@ -60,13 +60,13 @@ public abstract class ItemCountryActivityBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemCountryActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemCountryActivityBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_country_activity);
+        return (ItemCountryActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_country_activity);
     }
 
     @Deprecated
     @NonNull
     public static ItemCountryActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCountryActivityBinding) ViewDataBinding.m(inflater, R.layout.item_country_activity, root, attachToRoot, component);
+        return (ItemCountryActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_country_activity, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class ItemCountryActivityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCountryActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCountryActivityBinding) ViewDataBinding.m(inflater, R.layout.item_country_activity, null, false, component);
+        return (ItemCountryActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_country_activity, null, false, component);
     }
 }

@@ -34,7 +34,7 @@ public class ItemCountryActivityBindingImpl extends ItemCountryActivityBinding  
     public ItemCountryActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest index in sViewsWithIds (4) plus one, so bindings[0] through bindings[4]
         // are read.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCountryActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class ItemCountryActivityBindingImpl extends ItemCountryActivityBinding  
             );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ItemCountryActivityBindingImpl extends ItemCountryActivityBinding  
                 // Only bit 0 is set. Any nonzero value counts as pending in hasPendingBindings.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class ItemCountryActivityBindingImpl extends ItemCountryActivityBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -54,20 +54,20 @@ public abstract class ItemCustomerCareBinding extends android.databinding.ViewDa
     @Deprecated
     public static ItemCustomerCareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ItemCustomerCareBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_customer_care);
+        return (ItemCustomerCareBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_customer_care);
     }
     @Deprecated
     @NonNull
     public static ItemCustomerCareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id fixes this binding to item_customer_care. The cast applies the same rule
         // as in bind.
-        return (ItemCustomerCareBinding)ViewDataBinding.m(inflater, R.layout.item_customer_care, root, attachToRoot, bindingComponent);
+        return (ItemCustomerCareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_customer_care, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemCustomerCareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCustomerCareBinding)ViewDataBinding.m(inflater, R.layout.item_customer_care, null, false, component);
+        return (ItemCustomerCareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_customer_care, null, false, component);
     }
 
     /**

@@ -27,7 +27,7 @@ public class ItemCustomerCareBindingImpl extends ItemCustomerCareBinding  {
 
     public ItemCustomerCareBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest index in sViewsWithIds (3) plus one, with slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCustomerCareBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +38,7 @@ public class ItemCustomerCareBindingImpl extends ItemCustomerCareBinding  {
             );
         // Must come after super, since percentRelativeLayout2 is assigned there.
         this.percentRelativeLayout2.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class ItemCustomerCareBindingImpl extends ItemCustomerCareBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,13 +68,13 @@ public class ItemCustomerCareBindingImpl extends ItemCustomerCareBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, matching the local field count of 0 passed to super.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -96,19 +96,19 @@ public abstract class ItemDrawCountPerfect12Binding extends android.databinding.
     @Deprecated
     public static ItemDrawCountPerfect12Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (ItemDrawCountPerfect12Binding)ViewDataBinding.i(bindingComponent, view, R.layout.item_draw_count_perfect12);
+        return (ItemDrawCountPerfect12Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_draw_count_perfect12);
     }
     @Deprecated
     @NonNull
     public static ItemDrawCountPerfect12Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id ties this binding to item_draw_count_perfect12.
-        return (ItemDrawCountPerfect12Binding)ViewDataBinding.m(inflater, R.layout.item_draw_count_perfect12, root, attachToRoot, bindingComponent);
+        return (ItemDrawCountPerfect12Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_draw_count_perfect12, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemDrawCountPerfect12Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDrawCountPerfect12Binding)ViewDataBinding.m(inflater, R.layout.item_draw_count_perfect12, null, false, component);
+        return (ItemDrawCountPerfect12Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_draw_count_perfect12, null, false, component);
     }
 
     /**

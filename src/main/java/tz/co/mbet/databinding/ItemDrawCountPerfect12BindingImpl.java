@@ -40,7 +40,7 @@ public class ItemDrawCountPerfect12BindingImpl extends ItemDrawCountPerfect12Bin
 
     public ItemDrawCountPerfect12BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the highest index (12) plus one, with slot 0 holding the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemDrawCountPerfect12BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the super constructor. Swapping two TextView casts compiles
@@ -62,7 +62,7 @@ public class ItemDrawCountPerfect12BindingImpl extends ItemDrawCountPerfect12Bin
         // bindings[0] is the root, which has no entry in sViewsWithIds.
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class ItemDrawCountPerfect12BindingImpl extends ItemDrawCountPerfect12Bin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -92,13 +92,13 @@ public class ItemDrawCountPerfect12BindingImpl extends ItemDrawCountPerfect12Bin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, matching the local field count of 0 passed to super.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Only resets the dirty flags. No view values are set here.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -198,20 +198,20 @@ public abstract class ItemFixtureBinding extends android.databinding.ViewDataBin
     @Deprecated
     public static ItemFixtureBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the returned binding is not an ItemFixtureBinding.
-        return (ItemFixtureBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_fixture);
+        return (ItemFixtureBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_fixture);
     }
     @Deprecated
     @NonNull
     public static ItemFixtureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id ties this binding to item_fixture.
-        return (ItemFixtureBinding)ViewDataBinding.m(inflater, R.layout.item_fixture, root, attachToRoot, bindingComponent);
+        return (ItemFixtureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fixture, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemFixtureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false.
-        return (ItemFixtureBinding)ViewDataBinding.m(inflater, R.layout.item_fixture, null, false, component);
+        return (ItemFixtureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_fixture, null, false, component);
     }
 
     /**

@@ -44,7 +44,7 @@ public class ItemMoreGamesBindingImpl extends ItemMoreGamesBinding {
     public ItemMoreGamesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is one more than the highest slot (14); adding a view to sViewsWithIds means raising
         // this count as well.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemMoreGamesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: GroupOdds (slot 4)
@@ -68,7 +68,7 @@ public class ItemMoreGamesBindingImpl extends ItemMoreGamesBinding {
         // Slot 0 is the root; the cast fails unless the layout's top view is a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ItemMoreGamesBindingImpl extends ItemMoreGamesBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -101,13 +101,13 @@ public class ItemMoreGamesBindingImpl extends ItemMoreGamesBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count passed to super is 0, so no field change is ever handled here.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

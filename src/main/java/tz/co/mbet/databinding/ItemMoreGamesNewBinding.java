@@ -52,14 +52,14 @@ public abstract class ItemMoreGamesNewBinding extends ViewDataBinding {
   public static ItemMoreGamesNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects the object returned for R.layout.item_more_games_new to be this type; any
     // other type throws ClassCastException.
-    return (ItemMoreGamesNewBinding)ViewDataBinding.i(component, view, R.layout.item_more_games_new);
+    return (ItemMoreGamesNewBinding)ViewDataBinding.bind(component, view, R.layout.item_more_games_new);
   }
 
   @Deprecated
   @NonNull
   public static ItemMoreGamesNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMoreGamesNewBinding)ViewDataBinding.m(inflater, R.layout.item_more_games_new, root, attachToRoot, component);
+    return (ItemMoreGamesNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_more_games_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,6 +72,6 @@ public abstract class ItemMoreGamesNewBinding extends ViewDataBinding {
   @NonNull
   public static ItemMoreGamesNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMoreGamesNewBinding)ViewDataBinding.m(inflater, R.layout.item_more_games_new, null, false, component);
+    return (ItemMoreGamesNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_more_games_new, null, false, component);
   }
 }

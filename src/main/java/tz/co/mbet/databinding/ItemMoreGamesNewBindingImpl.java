@@ -32,7 +32,7 @@ public class ItemMoreGamesNewBindingImpl extends ItemMoreGamesNewBinding {
 
     public ItemMoreGamesNewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3) plus one; keep the two in step.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMoreGamesNewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order here happens to match slot order: groupNameOds 1, lblOddName 2,
@@ -44,7 +44,7 @@ public class ItemMoreGamesNewBindingImpl extends ItemMoreGamesNewBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ItemMoreGamesNewBindingImpl extends ItemMoreGamesNewBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class ItemMoreGamesNewBindingImpl extends ItemMoreGamesNewBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flag under the same lock that invalidateAll and hasPendingBindings take.
             mDirtyFlags = 0;

@@ -78,14 +78,14 @@ public abstract class ItemMoreGamesOtherBinding extends ViewDataBinding {
   public static ItemMoreGamesOtherBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects the object returned for R.layout.item_more_games_other to be this type; any
     // other type throws ClassCastException.
-    return (ItemMoreGamesOtherBinding)ViewDataBinding.i(component, view, R.layout.item_more_games_other);
+    return (ItemMoreGamesOtherBinding)ViewDataBinding.bind(component, view, R.layout.item_more_games_other);
   }
 
   @Deprecated
   @NonNull
   public static ItemMoreGamesOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMoreGamesOtherBinding)ViewDataBinding.m(inflater, R.layout.item_more_games_other, root, attachToRoot, component);
+    return (ItemMoreGamesOtherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_more_games_other, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ItemMoreGamesOtherBinding extends ViewDataBinding {
   public static ItemMoreGamesOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the view stays detached.
-    return (ItemMoreGamesOtherBinding)ViewDataBinding.m(inflater, R.layout.item_more_games_other, null, false, component);
+    return (ItemMoreGamesOtherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_more_games_other, null, false, component);
   }
 }

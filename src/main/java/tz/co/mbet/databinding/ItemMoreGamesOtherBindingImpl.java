@@ -37,7 +37,7 @@ public class ItemMoreGamesOtherBindingImpl extends ItemMoreGamesOtherBinding {
 
     public ItemMoreGamesOtherBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the highest slot (8, guideline27) plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemMoreGamesOtherBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes the slot of the matching id: GroupOdds is slot 3 but is passed first,
@@ -55,7 +55,7 @@ public class ItemMoreGamesOtherBindingImpl extends ItemMoreGamesOtherBinding {
         // The cast requires the layout's top view to be a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ItemMoreGamesOtherBindingImpl extends ItemMoreGamesOtherBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ItemMoreGamesOtherBindingImpl extends ItemMoreGamesOtherBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -48,14 +48,14 @@ public abstract class ItemMultipleBinding extends ViewDataBinding {
   public static ItemMultipleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects the object returned for R.layout.item_multiple to be this type; any other
     // type throws ClassCastException.
-    return (ItemMultipleBinding)ViewDataBinding.i(component, view, R.layout.item_multiple);
+    return (ItemMultipleBinding)ViewDataBinding.bind(component, view, R.layout.item_multiple);
   }
 
   @Deprecated
   @NonNull
   public static ItemMultipleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMultipleBinding)ViewDataBinding.m(inflater, R.layout.item_multiple, root, attachToRoot, component);
+    return (ItemMultipleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_multiple, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ItemMultipleBinding extends ViewDataBinding {
   public static ItemMultipleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the view is not attached.
-    return (ItemMultipleBinding)ViewDataBinding.m(inflater, R.layout.item_multiple, null, false, component);
+    return (ItemMultipleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_multiple, null, false, component);
   }
 }

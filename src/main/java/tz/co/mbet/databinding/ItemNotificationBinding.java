@@ -59,14 +59,14 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   public static ItemNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects the object returned for R.layout.item_notification to be this type; any
     // other type throws ClassCastException.
-    return (ItemNotificationBinding)ViewDataBinding.i(component, view, R.layout.item_notification);
+    return (ItemNotificationBinding)ViewDataBinding.bind(component, view, R.layout.item_notification);
   }
 
   @Deprecated
   @NonNull
   public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemNotificationBinding)ViewDataBinding.m(inflater, R.layout.item_notification, root, attachToRoot, component);
+    return (ItemNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the view is not attached.
-    return (ItemNotificationBinding)ViewDataBinding.m(inflater, R.layout.item_notification, null, false, component);
+    return (ItemNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification, null, false, component);
   }
 }

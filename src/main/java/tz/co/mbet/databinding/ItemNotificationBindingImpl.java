@@ -28,7 +28,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
 
     public ItemNotificationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3, lblMessage) plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemNotificationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order: lblDate is slot 2, lblMessage slot 3, lblTitle
@@ -42,7 +42,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         // The tag is cleared through the inherited field, which is set only once super has
         // returned.
         this.percentRelativeLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,7 +39,7 @@ public class ItemResultPerfectBindingImpl extends ItemResultPerfectBinding  {
     public ItemResultPerfectBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root at index 0 plus the eight tagged views. This count must grow with every
         // tag added above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemResultPerfectBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not tag order. For example,
@@ -56,7 +56,7 @@ public class ItemResultPerfectBindingImpl extends ItemResultPerfectBinding  {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Sets the dirty flag, so a pass is pending right after construction.
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class ItemResultPerfectBindingImpl extends ItemResultPerfectBinding  {
                 // One bit is enough because there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ItemResultPerfectBindingImpl extends ItemResultPerfectBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every flag. hasPendingBindings then returns false until invalidateAll runs
             // again.
@@ -96,7 +96,7 @@ public class ItemResultPerfectBindingImpl extends ItemResultPerfectBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable fields, no change is ever reported.
         return false;
     }

@@ -45,7 +45,7 @@ public abstract class ItemResultPerfectFilterBinding extends ViewDataBinding {
     @NonNull
     public static ItemResultPerfectFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes that inflating item_result_perfect_filter yields this binding type.
-        return (ItemResultPerfectFilterBinding) ViewDataBinding.m(inflater, tz.co.mbet.R.layout.item_result_perfect_filter, root, attachToRoot, bindingComponent);
+        return (ItemResultPerfectFilterBinding) ViewDataBinding.inflateInternal(inflater, tz.co.mbet.R.layout.item_result_perfect_filter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemResultPerfectFilterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ItemResultPerfectFilterBinding extends ViewDataBinding {
     public static ItemResultPerfectFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent here, so attachToRoot is always false and the view comes back
         // detached.
-        return (ItemResultPerfectFilterBinding) ViewDataBinding.m(inflater, tz.co.mbet.R.layout.item_result_perfect_filter, null, false, bindingComponent);
+        return (ItemResultPerfectFilterBinding) ViewDataBinding.inflateInternal(inflater, tz.co.mbet.R.layout.item_result_perfect_filter, null, false, bindingComponent);
     }
     public static ItemResultPerfectFilterBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -64,6 +64,6 @@ public abstract class ItemResultPerfectFilterBinding extends ViewDataBinding {
     @Deprecated
     public static ItemResultPerfectFilterBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // view is expected to be the root of item_result_perfect_filter.
-        return (ItemResultPerfectFilterBinding) ViewDataBinding.i(bindingComponent, view, tz.co.mbet.R.layout.item_result_perfect_filter);
+        return (ItemResultPerfectFilterBinding) ViewDataBinding.bind(bindingComponent, view, tz.co.mbet.R.layout.item_result_perfect_filter);
     }
 }

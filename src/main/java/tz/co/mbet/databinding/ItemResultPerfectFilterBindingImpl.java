@@ -33,7 +33,7 @@ public class ItemResultPerfectFilterBindingImpl extends ItemResultPerfectFilterB
 
     public ItemResultPerfectFilterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus the five tagged views above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemResultPerfectFilterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rcvQuick is tag 5 and textViewSeparator is tag 4. They appear swapped here to match the
@@ -47,7 +47,7 @@ public class ItemResultPerfectFilterBindingImpl extends ItemResultPerfectFilterB
         );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves a pass pending as soon as the object exists.
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class ItemResultPerfectFilterBindingImpl extends ItemResultPerfectFilterB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ItemResultPerfectFilterBindingImpl extends ItemResultPerfectFilterB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Resets the flag to 0, so hasPendingBindings turns false.
             mDirtyFlags = 0;
@@ -85,7 +85,7 @@ public class ItemResultPerfectFilterBindingImpl extends ItemResultPerfectFilterB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this never signals a change.
         return false;
     }

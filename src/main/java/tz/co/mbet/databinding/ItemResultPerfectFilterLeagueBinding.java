@@ -44,7 +44,7 @@ public abstract class ItemResultPerfectFilterLeagueBinding extends ViewDataBindi
     @NonNull
     public static ItemResultPerfectFilterLeagueBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on item_result_perfect_filter_league producing this binding type.
-        return (ItemResultPerfectFilterLeagueBinding) ViewDataBinding.m(inflater, tz.co.mbet.R.layout.item_result_perfect_filter_league, root, attachToRoot, bindingComponent);
+        return (ItemResultPerfectFilterLeagueBinding) ViewDataBinding.inflateInternal(inflater, tz.co.mbet.R.layout.item_result_perfect_filter_league, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemResultPerfectFilterLeagueBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class ItemResultPerfectFilterLeagueBinding extends ViewDataBindi
     @NonNull
     public static ItemResultPerfectFilterLeagueBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the result is never attached.
-        return (ItemResultPerfectFilterLeagueBinding) ViewDataBinding.m(inflater, tz.co.mbet.R.layout.item_result_perfect_filter_league, null, false, bindingComponent);
+        return (ItemResultPerfectFilterLeagueBinding) ViewDataBinding.inflateInternal(inflater, tz.co.mbet.R.layout.item_result_perfect_filter_league, null, false, bindingComponent);
     }
     public static ItemResultPerfectFilterLeagueBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -62,6 +62,6 @@ public abstract class ItemResultPerfectFilterLeagueBinding extends ViewDataBindi
     @Deprecated
     public static ItemResultPerfectFilterLeagueBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // Expects the root view of item_result_perfect_filter_league.
-        return (ItemResultPerfectFilterLeagueBinding) ViewDataBinding.i(bindingComponent, view, tz.co.mbet.R.layout.item_result_perfect_filter_league);
+        return (ItemResultPerfectFilterLeagueBinding) ViewDataBinding.bind(bindingComponent, view, tz.co.mbet.R.layout.item_result_perfect_filter_league);
     }
 }

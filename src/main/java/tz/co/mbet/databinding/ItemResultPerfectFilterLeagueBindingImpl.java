@@ -33,7 +33,7 @@ public class ItemResultPerfectFilterLeagueBindingImpl extends ItemResultPerfectF
 
     public ItemResultPerfectFilterLeagueBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are the root plus the five tagged views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemResultPerfectFilterLeagueBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Tag 5 (rcvQuick) is passed before tag 4 (textViewSeparator) to match the parent's
@@ -47,7 +47,7 @@ public class ItemResultPerfectFilterLeagueBindingImpl extends ItemResultPerfectF
         );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Marks a pass as pending right after construction.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class ItemResultPerfectFilterLeagueBindingImpl extends ItemResultPerfectF
             // A single bit is enough when no variables exist.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ItemResultPerfectFilterLeagueBindingImpl extends ItemResultPerfectF
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Once this clears the flag, hasPendingBindings reports false.
             mDirtyFlags = 0;
@@ -86,7 +86,7 @@ public class ItemResultPerfectFilterLeagueBindingImpl extends ItemResultPerfectF
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so the result is always false.
         return false;
     }

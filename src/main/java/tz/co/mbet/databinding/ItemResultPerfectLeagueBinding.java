@@ -47,7 +47,7 @@ public abstract class ItemResultPerfectLeagueBinding extends ViewDataBinding {
     @NonNull
     public static ItemResultPerfectLeagueBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes item_result_perfect_league inflates to this binding type.
-        return (ItemResultPerfectLeagueBinding) ViewDataBinding.m(inflater, tz.co.mbet.R.layout.item_result_perfect_league, root, attachToRoot, bindingComponent);
+        return (ItemResultPerfectLeagueBinding) ViewDataBinding.inflateInternal(inflater, tz.co.mbet.R.layout.item_result_perfect_league, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemResultPerfectLeagueBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ItemResultPerfectLeagueBinding extends ViewDataBinding {
     @NonNull
     public static ItemResultPerfectLeagueBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with a null parent and attachToRoot false, so the view is detached.
-        return (ItemResultPerfectLeagueBinding) ViewDataBinding.m(inflater, tz.co.mbet.R.layout.item_result_perfect_league, null, false, bindingComponent);
+        return (ItemResultPerfectLeagueBinding) ViewDataBinding.inflateInternal(inflater, tz.co.mbet.R.layout.item_result_perfect_league, null, false, bindingComponent);
     }
     public static ItemResultPerfectLeagueBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -65,6 +65,6 @@ public abstract class ItemResultPerfectLeagueBinding extends ViewDataBinding {
     @Deprecated
     public static ItemResultPerfectLeagueBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // view should be the root of item_result_perfect_league.
-        return (ItemResultPerfectLeagueBinding) ViewDataBinding.i(bindingComponent, view, tz.co.mbet.R.layout.item_result_perfect_league);
+        return (ItemResultPerfectLeagueBinding) ViewDataBinding.bind(bindingComponent, view, tz.co.mbet.R.layout.item_result_perfect_league);
     }
 }

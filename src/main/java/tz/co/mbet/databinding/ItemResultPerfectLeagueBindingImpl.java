@@ -36,7 +36,7 @@ public class ItemResultPerfectLeagueBindingImpl extends ItemResultPerfectLeagueB
 
     public ItemResultPerfectLeagueBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots are the root at 0 plus tags 1–7.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemResultPerfectLeagueBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is bindings 6,1,2,3,7,5,4, matching the parent's alphabetical parameters
@@ -52,7 +52,7 @@ public class ItemResultPerfectLeagueBindingImpl extends ItemResultPerfectLeagueB
         );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves the first pass pending.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ItemResultPerfectLeagueBindingImpl extends ItemResultPerfectLeagueB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ItemResultPerfectLeagueBindingImpl extends ItemResultPerfectLeagueB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flag, so hasPendingBindings returns false until the next invalidateAll.
             mDirtyFlags = 0;
@@ -90,7 +90,7 @@ public class ItemResultPerfectLeagueBindingImpl extends ItemResultPerfectLeagueB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Without observed fields, no change is ever reported.
         return false;
     }

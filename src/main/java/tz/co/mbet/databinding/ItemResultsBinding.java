@@ -73,7 +73,7 @@ public abstract class ItemResultsBinding extends ViewDataBinding {
   public static ItemResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast assumes item_results inflates to this binding type.
-    return (ItemResultsBinding) ViewDataBinding.m(inflater, R.layout.item_results, root, attachToRoot, bindingComponent);
+    return (ItemResultsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_results, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemResultsBinding extends ViewDataBinding {
   public static ItemResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, attachToRoot is always false here.
-    return (ItemResultsBinding) ViewDataBinding.m(inflater, R.layout.item_results, null, false, bindingComponent);
+    return (ItemResultsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_results, null, false, bindingComponent);
   }
 
   public static ItemResultsBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ItemResultsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemResultsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // view is expected to be the root of item_results.
-    return (ItemResultsBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_results);
+    return (ItemResultsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_results);
   }
 }

@@ -46,7 +46,7 @@ public class ItemResultsBindingImpl extends ItemResultsBinding  {
 
     public ItemResultsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads up to bindings[8], so the slot count must be at least 9.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemResultsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: bindings[1] is the
@@ -64,7 +64,7 @@ public class ItemResultsBindingImpl extends ItemResultsBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last so the pending flag is set only after every view field is assigned.
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class ItemResultsBindingImpl extends ItemResultsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class ItemResultsBindingImpl extends ItemResultsBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every pending flag, so hasPendingBindings returns false until invalidateAll runs
         // again.
         synchronized(this) {

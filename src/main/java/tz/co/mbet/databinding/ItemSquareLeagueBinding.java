@@ -64,7 +64,7 @@ public abstract class ItemSquareLeagueBinding extends ViewDataBinding {
   public static ItemSquareLeagueBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned object is not an ItemSquareLeagueBinding.
-    return (ItemSquareLeagueBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_square_league);
+    return (ItemSquareLeagueBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_square_league);
   }
 
   
@@ -74,7 +74,7 @@ public abstract class ItemSquareLeagueBinding extends ViewDataBinding {
   public static ItemSquareLeagueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (ItemSquareLeagueBinding)ViewDataBinding.m(inflater, R.layout.item_square_league, parent, attachToParent, bindingComponent);
+    return (ItemSquareLeagueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_square_league, parent, attachToParent, bindingComponent);
   }
 
   
@@ -91,6 +91,6 @@ public abstract class ItemSquareLeagueBinding extends ViewDataBinding {
   public static ItemSquareLeagueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Always passes a null parent and attachToParent false.
-    return (ItemSquareLeagueBinding)ViewDataBinding.m(inflater, R.layout.item_square_league, null, false, bindingComponent);
+    return (ItemSquareLeagueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_square_league, null, false, bindingComponent);
   }
 }

@@ -40,7 +40,7 @@ public class ItemSquareLeagueBindingImpl extends ItemSquareLeagueBinding  {
 
     public ItemSquareLeagueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads up to bindings[4], so the slot count must be at least 5.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSquareLeagueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Example of the ordering: ballOne reads bindings[2], ballThree reads bindings[4] and
@@ -53,7 +53,7 @@ public class ItemSquareLeagueBindingImpl extends ItemSquareLeagueBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Called after all fields are assigned, so the pending flag is set on a fully built
         // object.
         invalidateAll();
@@ -64,7 +64,7 @@ public class ItemSquareLeagueBindingImpl extends ItemSquareLeagueBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ItemSquareLeagueBindingImpl extends ItemSquareLeagueBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

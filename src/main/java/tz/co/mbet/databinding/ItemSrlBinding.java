@@ -58,7 +58,7 @@ public abstract class ItemSrlBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSrlBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned object is not an ItemSrlBinding.
-    return (ItemSrlBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_srl);
+    return (ItemSrlBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_srl);
   }
 
   
@@ -67,7 +67,7 @@ public abstract class ItemSrlBinding extends ViewDataBinding {
   @NonNull
   public static ItemSrlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ItemSrlBinding)ViewDataBinding.m(inflater, R.layout.item_srl, parent, attachToParent, bindingComponent);
+    return (ItemSrlBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_srl, parent, attachToParent, bindingComponent);
   }
 
   
@@ -85,6 +85,6 @@ public abstract class ItemSrlBinding extends ViewDataBinding {
   public static ItemSrlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Always passes a null parent and attachToParent false.
-    return (ItemSrlBinding)ViewDataBinding.m(inflater, R.layout.item_srl, null, false, bindingComponent);
+    return (ItemSrlBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_srl, null, false, bindingComponent);
   }
 }

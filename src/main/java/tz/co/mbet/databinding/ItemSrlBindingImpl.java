@@ -30,7 +30,7 @@ public class ItemSrlBindingImpl extends ItemSrlBinding  {
 
     public ItemSrlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots cover the indices 0 to 2 read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSrlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is cast to ConstraintLayout, so the root must be a ConstraintLayout.
@@ -41,7 +41,7 @@ public class ItemSrlBindingImpl extends ItemSrlBinding  {
             );
         // SRLBackground is assigned only by the super call, so this line must come after it.
         this.SRLBackground.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ItemSrlBindingImpl extends ItemSrlBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ItemSrlBindingImpl extends ItemSrlBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -83,7 +83,7 @@ public abstract class ItemTicketBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTicketBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned object is not an ItemTicketBinding.
-    return (ItemTicketBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_ticket);
+    return (ItemTicketBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_ticket);
   }
 
   
@@ -92,7 +92,7 @@ public abstract class ItemTicketBinding extends ViewDataBinding {
   @NonNull
   public static ItemTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ItemTicketBinding)ViewDataBinding.m(inflater, R.layout.item_ticket, parent, attachToParent, bindingComponent);
+    return (ItemTicketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ticket, parent, attachToParent, bindingComponent);
   }
 
   
@@ -110,6 +110,6 @@ public abstract class ItemTicketBinding extends ViewDataBinding {
   public static ItemTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Always passes a null parent and attachToParent false.
-    return (ItemTicketBinding)ViewDataBinding.m(inflater, R.layout.item_ticket, null, false, bindingComponent);
+    return (ItemTicketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ticket, null, false, bindingComponent);
   }
 }

@@ -43,7 +43,7 @@ public class ItemTicketBindingImpl extends ItemTicketBinding  {
 
     public ItemTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 1 to 8 plus the root at 0 need 9 entries.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, bindings[4] becomes groupBet, bindings[1] becomes headerMatch and
@@ -61,7 +61,7 @@ public class ItemTicketBindingImpl extends ItemTicketBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs after every field is set.
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ItemTicketBindingImpl extends ItemTicketBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class ItemTicketBindingImpl extends ItemTicketBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

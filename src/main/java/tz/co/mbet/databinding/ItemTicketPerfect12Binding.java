@@ -108,7 +108,7 @@ public abstract class ItemTicketPerfect12Binding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned object is not an
     // ItemTicketPerfect12Binding.
-    return (ItemTicketPerfect12Binding)ViewDataBinding.i(bindingComponent, view, R.layout.item_ticket_perfect12);
+    return (ItemTicketPerfect12Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_ticket_perfect12);
   }
 
   
@@ -118,7 +118,7 @@ public abstract class ItemTicketPerfect12Binding extends ViewDataBinding {
   public static ItemTicketPerfect12Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (ItemTicketPerfect12Binding)ViewDataBinding.m(inflater, R.layout.item_ticket_perfect12, parent, attachToParent, bindingComponent);
+    return (ItemTicketPerfect12Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ticket_perfect12, parent, attachToParent, bindingComponent);
   }
 
   
@@ -136,6 +136,6 @@ public abstract class ItemTicketPerfect12Binding extends ViewDataBinding {
   public static ItemTicketPerfect12Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Always passes a null parent and attachToParent false.
-    return (ItemTicketPerfect12Binding)ViewDataBinding.m(inflater, R.layout.item_ticket_perfect12, null, false, bindingComponent);
+    return (ItemTicketPerfect12Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ticket_perfect12, null, false, bindingComponent);
   }
 }

@@ -48,7 +48,7 @@ public class ItemTicketPerfect12BindingImpl extends ItemTicketPerfect12Binding  
 
     public ItemTicketPerfect12BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads up to bindings[13], so the slot count must be at least 14.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemTicketPerfect12BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, groupBet reads bindings[5], lblFirstValueResult reads bindings[11] and
@@ -71,7 +71,7 @@ public class ItemTicketPerfect12BindingImpl extends ItemTicketPerfect12Binding  
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, once every view field is assigned.
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class ItemTicketPerfect12BindingImpl extends ItemTicketPerfect12Binding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class ItemTicketPerfect12BindingImpl extends ItemTicketPerfect12Binding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Afterwards hasPendingBindings returns false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -36,7 +36,7 @@ public abstract class ItemVirtualBinding extends ViewDataBinding {
   @NonNull
   public static ItemVirtualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVirtualBinding>m(inflater, R.layout.item_virtual, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVirtualBinding>inflateInternal(inflater, R.layout.item_virtual, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemVirtualBinding extends ViewDataBinding {
   public static ItemVirtualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with a null parent and attachToRoot false.
-    return ViewDataBinding.<ItemVirtualBinding>m(inflater, R.layout.item_virtual, null, false, component);
+    return ViewDataBinding.<ItemVirtualBinding>inflateInternal(inflater, R.layout.item_virtual, null, false, component);
   }
 
   public static ItemVirtualBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class ItemVirtualBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVirtualBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an ItemVirtualBinding.
-    return (ItemVirtualBinding)i(component, view, R.layout.item_virtual);
+    return (ItemVirtualBinding)bind(component, view, R.layout.item_virtual);
   }
 }

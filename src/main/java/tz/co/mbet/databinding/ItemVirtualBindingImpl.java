@@ -29,7 +29,7 @@ public class ItemVirtualBindingImpl extends ItemVirtualBinding  {
 
     public ItemVirtualBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 must cover every slot read below: 0 for the root LinearLayout and 1 for sportVirtual.
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemVirtualBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no observed fields, which is why o always returns false.
@@ -38,7 +38,7 @@ public class ItemVirtualBindingImpl extends ItemVirtualBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // By now the field initializer has set mDirtyFlags to all ones, and this call narrows it
         // to 0x1.
         invalidateAll();
@@ -50,8 +50,8 @@ public class ItemVirtualBindingImpl extends ItemVirtualBinding  {
                 // Any nonzero value counts as pending in hasPendingBindings.
                 mDirtyFlags = 0x1L;
         }
-        // Only the flag write holds the lock; q() runs after it is released.
-        q();
+        // Only the flag write holds the lock; requestRebind() runs after it is released.
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ItemVirtualBindingImpl extends ItemVirtualBinding  {
     }
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		synchronized (this) {
 			// After this, hasPendingBindings reports false until invalidateAll runs again.
 			mDirtyFlags = 0;
@@ -80,7 +80,7 @@ public class ItemVirtualBindingImpl extends ItemVirtualBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public abstract class PopupLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupLayoutBinding>m(inflater, R.layout.popup_layout, root, attachToRoot, component);
+    return ViewDataBinding.<PopupLayoutBinding>inflateInternal(inflater, R.layout.popup_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class PopupLayoutBinding extends ViewDataBinding {
   public static PopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with a null parent and attachToRoot false.
-    return ViewDataBinding.<PopupLayoutBinding>m(inflater, R.layout.popup_layout, null, false, component);
+    return ViewDataBinding.<PopupLayoutBinding>inflateInternal(inflater, R.layout.popup_layout, null, false, component);
   }
 
   public static PopupLayoutBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class PopupLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PopupLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a PopupLayoutBinding.
-    return (PopupLayoutBinding)i(component, view, R.layout.popup_layout);
+    return (PopupLayoutBinding)bind(component, view, R.layout.popup_layout);
   }
 }

@@ -30,7 +30,7 @@ public class PopupLayoutBindingImpl extends PopupLayoutBinding  {
     public PopupLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots are read below: 0 for the root ConstraintLayout, 1 for imgPopup and 2 for
         // imgClose.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PopupLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (imgClose, imgPopup), not slot order, so
@@ -41,7 +41,7 @@ public class PopupLayoutBindingImpl extends PopupLayoutBinding  {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs after the field initializer has set mDirtyFlags to all ones, leaving it at 0x1.
         invalidateAll();
     }
@@ -51,8 +51,8 @@ public class PopupLayoutBindingImpl extends PopupLayoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // q() is called outside the lock.
-        q();
+        // requestRebind() is called outside the lock.
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PopupLayoutBindingImpl extends PopupLayoutBinding  {
     }
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		synchronized (this) {
 			// Clearing to 0 makes hasPendingBindings false until invalidateAll is called again.
 			mDirtyFlags = 0;
@@ -81,7 +81,7 @@ public class PopupLayoutBindingImpl extends PopupLayoutBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist (local field count 0), so no change ever requests a rebind.
         return false;
     }

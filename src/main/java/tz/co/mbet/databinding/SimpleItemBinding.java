@@ -54,7 +54,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
   @NonNull
   public static SimpleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SimpleItemBinding>m(inflater, R.layout.simple_item, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleItemBinding>inflateInternal(inflater, R.layout.simple_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
   public static SimpleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with a null parent and attachToRoot false.
-    return ViewDataBinding.<SimpleItemBinding>m(inflater, R.layout.simple_item, null, false, component);
+    return ViewDataBinding.<SimpleItemBinding>inflateInternal(inflater, R.layout.simple_item, null, false, component);
   }
 
   public static SimpleItemBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a SimpleItemBinding.
-    return (SimpleItemBinding)i(component, view, R.layout.simple_item);
+    return (SimpleItemBinding)bind(component, view, R.layout.simple_item);
   }
 }

@@ -28,7 +28,7 @@ public class SimpleItemBindingImpl extends SimpleItemBinding  {
 
     public SimpleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots are read below: 0 container, 1 guideline53, 2 textItem and 3 guideline56.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SimpleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow parameter order, so slot 3 is passed before slot 2; matching each index
@@ -41,7 +41,7 @@ public class SimpleItemBindingImpl extends SimpleItemBinding  {
             );
         // There is no separate root field here; container (slot 0) gets the tag reset.
         this.container.setTag(null);
-        r(root);
+        setRootTag(root);
         // Narrows mDirtyFlags from the all-ones initial value to 0x1.
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class SimpleItemBindingImpl extends SimpleItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SimpleItemBindingImpl extends SimpleItemBinding  {
     }
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		synchronized (this) {
 			// Clearing to 0 makes hasPendingBindings false until invalidateAll runs again.
 			mDirtyFlags = 0;
@@ -80,7 +80,7 @@ public class SimpleItemBindingImpl extends SimpleItemBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

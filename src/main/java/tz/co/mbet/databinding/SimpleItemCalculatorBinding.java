@@ -74,7 +74,7 @@ public abstract class SimpleItemCalculatorBinding extends ViewDataBinding {
   @NonNull
   public static SimpleItemCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SimpleItemCalculatorBinding>m(inflater, R.layout.simple_item_calculator, root, attachToRoot, component);
+    return ViewDataBinding.<SimpleItemCalculatorBinding>inflateInternal(inflater, R.layout.simple_item_calculator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class SimpleItemCalculatorBinding extends ViewDataBinding {
   public static SimpleItemCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with a null parent and attachToRoot false.
-    return ViewDataBinding.<SimpleItemCalculatorBinding>m(inflater, R.layout.simple_item_calculator, null, false, component);
+    return ViewDataBinding.<SimpleItemCalculatorBinding>inflateInternal(inflater, R.layout.simple_item_calculator, null, false, component);
   }
 
   public static SimpleItemCalculatorBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class SimpleItemCalculatorBinding extends ViewDataBinding {
   public static SimpleItemCalculatorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a
     // SimpleItemCalculatorBinding.
-    return (SimpleItemCalculatorBinding)i(component, view, R.layout.simple_item_calculator);
+    return (SimpleItemCalculatorBinding)bind(component, view, R.layout.simple_item_calculator);
   }
 }

@@ -35,7 +35,7 @@ public class SimpleItemCalculatorBindingImpl extends SimpleItemCalculatorBinding
 
     public SimpleItemCalculatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must cover slots 0 through 7, and the highest index read below is 7 (guideline56).
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SimpleItemCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is the parameter order, so the indices read 3, 5, 0, 1, 7, 2, 4, 6; a new
@@ -52,7 +52,7 @@ public class SimpleItemCalculatorBindingImpl extends SimpleItemCalculatorBinding
             );
         // container is slot 0, so it gets the root tag reset.
         this.container.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves mDirtyFlags at 0x1 after the all-ones initializer.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class SimpleItemCalculatorBindingImpl extends SimpleItemCalculatorBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SimpleItemCalculatorBindingImpl extends SimpleItemCalculatorBinding
     }
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		synchronized (this) {
 			// Clearing to 0 makes hasPendingBindings false until invalidateAll runs again.
 			mDirtyFlags = 0;
@@ -91,7 +91,7 @@ public class SimpleItemCalculatorBindingImpl extends SimpleItemCalculatorBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -128,7 +128,7 @@ public abstract class TicketHistoryItemBinding extends ViewDataBinding {
   @NonNull
   public static TicketHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TicketHistoryItemBinding>m(inflater, R.layout.ticket_history_item, root, attachToRoot, component);
+    return ViewDataBinding.<TicketHistoryItemBinding>inflateInternal(inflater, R.layout.ticket_history_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class TicketHistoryItemBinding extends ViewDataBinding {
   public static TicketHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with a null parent and attachToRoot false.
-    return ViewDataBinding.<TicketHistoryItemBinding>m(inflater, R.layout.ticket_history_item, null, false, component);
+    return ViewDataBinding.<TicketHistoryItemBinding>inflateInternal(inflater, R.layout.ticket_history_item, null, false, component);
   }
 
   public static TicketHistoryItemBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class TicketHistoryItemBinding extends ViewDataBinding {
   public static TicketHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a
     // TicketHistoryItemBinding.
-    return (TicketHistoryItemBinding)i(component, view, R.layout.ticket_history_item);
+    return (TicketHistoryItemBinding)bind(component, view, R.layout.ticket_history_item);
   }
 }

@@ -44,7 +44,7 @@ public class TicketHistoryItemBindingImpl extends TicketHistoryItemBinding {
         sViewsWithIds.put(R.id.guidelineLeft, 19);
     }
     /**
-     * All bits are set, so hasPendingBindings is true from construction until j() clears the
+     * All bits are set, so hasPendingBindings is true from construction until executeBindings() clears the
      * flags.
      */
     private long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public class TicketHistoryItemBindingImpl extends TicketHistoryItemBinding {
     public TicketHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is one more than the highest slot in sViewsWithIds. Adding a view id here means
         // raising it.
-        this(bindingComponent, root, n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private TicketHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id above, e.g. game is 4 and groupInfo
@@ -84,7 +84,7 @@ public class TicketHistoryItemBindingImpl extends TicketHistoryItemBinding {
         this.mboundView0 = (android.support.v7.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
 
-        r(root);
+        setRootTag(root);
         // Runs last, once every view field is assigned.
         invalidateAll();
     }
@@ -92,11 +92,11 @@ public class TicketHistoryItemBindingImpl extends TicketHistoryItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets the single dirty bit under the same lock that hasPendingBindings and j()
+                // Sets the single dirty bit under the same lock that hasPendingBindings and executeBindings()
                 // use.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -116,13 +116,13 @@ public class TicketHistoryItemBindingImpl extends TicketHistoryItemBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

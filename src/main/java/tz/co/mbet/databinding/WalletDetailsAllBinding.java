@@ -61,13 +61,13 @@ public abstract class WalletDetailsAllBinding extends ViewDataBinding {
     public static WalletDetailsAllBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout id here must stay wallet_details_all.
-        return (WalletDetailsAllBinding)i(bindingComponent, view, R.layout.wallet_details_all);
+        return (WalletDetailsAllBinding)bind(bindingComponent, view, R.layout.wallet_details_all);
     }
     @Deprecated
     @NonNull
     public static WalletDetailsAllBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (WalletDetailsAllBinding)m(inflater, R.layout.wallet_details_all, root, attachToRoot, bindingComponent);
+        return (WalletDetailsAllBinding)inflateInternal(inflater, R.layout.wallet_details_all, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class WalletDetailsAllBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the returned root has no parent and the
         // caller must add it.
-        return (WalletDetailsAllBinding)m(inflater, R.layout.wallet_details_all, null, false, bindingComponent);
+        return (WalletDetailsAllBinding)inflateInternal(inflater, R.layout.wallet_details_all, null, false, bindingComponent);
     }
 }

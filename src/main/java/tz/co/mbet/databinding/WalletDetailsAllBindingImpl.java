@@ -29,7 +29,7 @@ public class WalletDetailsAllBindingImpl extends WalletDetailsAllBinding {
         sViewsWithIds.put(R.id.lblTime, 6);
     }
     /**
-     * All bits are set, so hasPendingBindings reports true until j() resets the flags to 0.
+     * All bits are set, so hasPendingBindings reports true until executeBindings() resets the flags to 0.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -37,7 +37,7 @@ public class WalletDetailsAllBindingImpl extends WalletDetailsAllBinding {
     private final android.support.constraint.ConstraintLayout mboundView0;
 
     public WalletDetailsAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private WalletDetailsAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices must equal the slots above, e.g. imageView6 is 3 and lblDate is 1, in the
@@ -53,7 +53,7 @@ public class WalletDetailsAllBindingImpl extends WalletDetailsAllBinding {
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class WalletDetailsAllBindingImpl extends WalletDetailsAllBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,14 +82,14 @@ public class WalletDetailsAllBindingImpl extends WalletDetailsAllBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // No field is observed (count 0 passed up), so no change is ever handled here.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

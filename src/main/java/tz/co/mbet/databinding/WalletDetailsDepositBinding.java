@@ -66,13 +66,13 @@ public abstract class WalletDetailsDepositBinding extends ViewDataBinding {
     public static WalletDetailsDepositBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout id here must stay wallet_details_deposit.
-        return (WalletDetailsDepositBinding)i(bindingComponent, view, R.layout.wallet_details_deposit);
+        return (WalletDetailsDepositBinding)bind(bindingComponent, view, R.layout.wallet_details_deposit);
     }
     @Deprecated
     @NonNull
     public static WalletDetailsDepositBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (WalletDetailsDepositBinding)m(inflater, R.layout.wallet_details_deposit, root, attachToRoot, bindingComponent);
+        return (WalletDetailsDepositBinding)inflateInternal(inflater, R.layout.wallet_details_deposit, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -85,6 +85,6 @@ public abstract class WalletDetailsDepositBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the returned root is unattached and the
         // caller must add it to a parent.
-        return (WalletDetailsDepositBinding)m(inflater, R.layout.wallet_details_deposit, null, false, bindingComponent);
+        return (WalletDetailsDepositBinding)inflateInternal(inflater, R.layout.wallet_details_deposit, null, false, bindingComponent);
     }
 }

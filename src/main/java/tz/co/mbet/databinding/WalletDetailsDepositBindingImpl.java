@@ -31,7 +31,7 @@ public class WalletDetailsDepositBindingImpl extends WalletDetailsDepositBinding
         sViewsWithIds.put(R.id.lblTime, 7);
     }
     /**
-     * All bits are set, so hasPendingBindings is true until j() resets the flags.
+     * All bits are set, so hasPendingBindings is true until executeBindings() resets the flags.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -39,7 +39,7 @@ public class WalletDetailsDepositBindingImpl extends WalletDetailsDepositBinding
     private final android.support.constraint.ConstraintLayout mboundView0;
 
     public WalletDetailsDepositBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private WalletDetailsDepositBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices must equal the slots above, e.g. imgStatusDeposit is 3 and
@@ -56,7 +56,7 @@ public class WalletDetailsDepositBindingImpl extends WalletDetailsDepositBinding
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class WalletDetailsDepositBindingImpl extends WalletDetailsDepositBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class WalletDetailsDepositBindingImpl extends WalletDetailsDepositBinding
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

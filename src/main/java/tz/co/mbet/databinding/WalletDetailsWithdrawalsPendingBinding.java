@@ -71,13 +71,13 @@ public abstract class WalletDetailsWithdrawalsPendingBinding extends ViewDataBin
         @Nullable Object bindingComponent) {
         // The result is cast to this type, so the layout id here must stay
         // wallet_details_withdrawals_pending.
-        return (WalletDetailsWithdrawalsPendingBinding)i(bindingComponent, view, R.layout.wallet_details_withdrawals_pending);
+        return (WalletDetailsWithdrawalsPendingBinding)bind(bindingComponent, view, R.layout.wallet_details_withdrawals_pending);
     }
     @Deprecated
     @NonNull
     public static WalletDetailsWithdrawalsPendingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (WalletDetailsWithdrawalsPendingBinding)m(inflater, R.layout.wallet_details_withdrawals_pending, root, attachToRoot, bindingComponent);
+        return (WalletDetailsWithdrawalsPendingBinding)inflateInternal(inflater, R.layout.wallet_details_withdrawals_pending, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -91,6 +91,6 @@ public abstract class WalletDetailsWithdrawalsPendingBinding extends ViewDataBin
         @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the returned root is not attached and the
         // caller must add it.
-        return (WalletDetailsWithdrawalsPendingBinding)m(inflater, R.layout.wallet_details_withdrawals_pending, null, false, bindingComponent);
+        return (WalletDetailsWithdrawalsPendingBinding)inflateInternal(inflater, R.layout.wallet_details_withdrawals_pending, null, false, bindingComponent);
     }
 }

@@ -31,7 +31,7 @@ public class WalletDetailsWithdrawalsPendingBindingImpl extends WalletDetailsWit
         sViewsWithIds.put(R.id.lblValue, 8);
     }
     /**
-     * All bits are set, so hasPendingBindings is true until j() resets the flags to 0.
+     * All bits are set, so hasPendingBindings is true until executeBindings() resets the flags to 0.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -39,7 +39,7 @@ public class WalletDetailsWithdrawalsPendingBindingImpl extends WalletDetailsWit
     private final android.support.constraint.ConstraintLayout mboundView0;
 
     public WalletDetailsWithdrawalsPendingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private WalletDetailsWithdrawalsPendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices must equal the slots above. progressBar8 is slot 4 and is the only
@@ -57,7 +57,7 @@ public class WalletDetailsWithdrawalsPendingBindingImpl extends WalletDetailsWit
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class WalletDetailsWithdrawalsPendingBindingImpl extends WalletDetailsWit
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,14 +86,14 @@ public class WalletDetailsWithdrawalsPendingBindingImpl extends WalletDetailsWit
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // No field is observed (count 0 passed up), so no change is ever handled.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

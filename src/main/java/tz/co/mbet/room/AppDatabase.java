@@ -70,7 +70,7 @@ public abstract class AppDatabase extends RoomDatabase {
     static final ExecutorService databaseExecutor = Executors.newFixedThreadPool(NUMBER_OF_THREADS);
 
     // singleton pattern prevents multiple DB instances for multiple threads
-    static AppDatabase getInstance(final Context context){
+    public static AppDatabase getInstance(final Context context){
         // Double-checked locking. The volatile field lets this unlocked check see only a fully
         // built instance. The second check inside the lock stops two threads that both saw null
         // from building two databases.
@@ -82,7 +82,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     // queries are allowed, so the DAOs' synchronous methods can run on the UI
                     // thread.
                     roomDatabase = Room.databaseBuilder(context.getApplicationContext(),
-                            AppDatabase.class, "student_database")
+                            AppDatabase.class, "mbet-local-database")
                             .fallbackToDestructiveMigration()
                             .allowMainThreadQueries()
                             .build();

@@ -389,7 +389,7 @@ public class Perfect12Dao_Impl implements Perfect12Dao {
       private InvalidationTracker.Observer _observer;
 
       @Override
-      protected Perfect12Pot e() {
+      protected Perfect12Pot compute() {
         // The observer is registered on the first evaluation only, so later recomputations don't
         // add duplicates.
         if (_observer == null) {
@@ -497,7 +497,7 @@ public class Perfect12Dao_Impl implements Perfect12Dao {
       private InvalidationTracker.Observer _observer;
 
       @Override
-      protected Perfect12Config e() {
+      protected Perfect12Config compute() {
         if (_observer == null) {
           _observer = new InvalidationTracker.Observer("Perfect12Config") {
             @Override
@@ -583,7 +583,7 @@ public class Perfect12Dao_Impl implements Perfect12Dao {
       private InvalidationTracker.Observer _observer;
 
       @Override
-      protected Perfect12 e() {
+      protected Perfect12 compute() {
         if (_observer == null) {
           _observer = new InvalidationTracker.Observer("Perfect12") {
             @Override

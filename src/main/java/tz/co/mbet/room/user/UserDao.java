@@ -39,6 +39,9 @@ public interface UserDao {
     @Insert
     void setGuestUser(GuestUser guestUser);
 
+    @Insert
+    void setGuestUsers(List<GuestUser> guestUsers);
+
     @Update
     void updateGuestUser(GuestUser guestUser);
 
