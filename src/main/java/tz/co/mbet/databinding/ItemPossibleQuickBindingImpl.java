@@ -6,8 +6,9 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * Keeps no variables, so only the dirty flag carries state. possibleItem is the root, slot 0; each card takes
- * nine slots in document order: the card, its top bar, title, ball, bottom bar, prize title, prize, x and bet title.
+ * Keeps no variables, so only the dirty flag carries state. possibleItem is the root, slot 0.
+ * Each card takes nine slots in document order: the card, its top bar, title, ball, bottom bar,
+ * prize title, prize, x and bet title.
  */
 public class ItemPossibleQuickBindingImpl extends ItemPossibleQuickBinding  {
 
