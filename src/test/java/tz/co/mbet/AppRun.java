@@ -12,9 +12,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StandInServer;
+import tz.co.mbet.activity.LoadActivity;
+import tz.co.mbet.activity.LoginActivity;
+import tz.co.mbet.activity.MainActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +86,47 @@ public final class AppRun {
     /** Follows the app to the next activity it starts. */
     public static <T extends Activity> T follow() {
         return launch(nextStarted());
+    }
+
+    /**
+     * The program's start as a user goes: LoadActivity, the first country and language, then
+     * the login screen, where it logs in when a phone is given. Returns the last screen (the
+     * login screen, or MainActivity once its fixtures are listed); prints each screen to out.
+     */
+    public static Activity start(String phone, String password, PrintStream out) {
+        server();
+        Activity screen = Robolectric.buildActivity(LoadActivity.class, new Intent()).setup().get();
+        print(out, screen);
+        for (int step = 0; step < 8 && !(screen instanceof MainActivity); step++) {
+            Intent next = nextStarted();
+            if (next.getComponent().getClassName().equals(LoginActivity.class.getName()) && phone == null) {
+                screen = launch(next);
+                print(out, screen);
+                return screen;
+            }
+            screen = launch(next);
+            final Activity shown = screen;
+            if (screen instanceof LoginActivity) {
+                ((TextView) screen.findViewById(R.id.txtUsername)).setText(phone);
+                ((TextView) screen.findViewById(R.id.txtPassword)).setText(password);
+                screen.findViewById(R.id.btnLogin).performClick();
+            } else if (!(screen instanceof LoadActivity) && !(screen instanceof MainActivity)) {
+                int list = screen.getClass().getSimpleName().contains("Country") ? R.id.rcySelectCountry : R.id.rcySelectLanguage;
+                waitFor(() -> ((RecyclerView) shown.findViewById(list)).getChildCount() > 0);
+                ((RecyclerView) screen.findViewById(list)).getChildAt(0).performClick();
+            }
+            print(out, screen);
+        }
+        final Activity main = screen;
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.rvFixtures)).getAdapter() != null);
+        print(out, main);
+        return main;
+    }
+
+    private static void print(PrintStream out, Activity screen) {
+        if (out != null) {
+            out.println(describe(screen));
+        }
     }
 
     /** What a screen shows: its class, title, visible texts and list sizes. */
