@@ -33,6 +33,9 @@ final class Ledger {
         int operatorId, status;
         double amount;
         String account, ref, country, paid, created = J.now();
+        /** A withdrawal paid out in parts; a part has the id of its withdrawal as father. */
+        boolean split;
+        Long father;
     }
 
     static final class Tx {
@@ -135,7 +138,7 @@ final class Ledger {
 
     double pending(User u) {
         double sum = 0;
-        for (Payment w : withdrawals) sum += w.userId == u.id && w.status == 0 ? w.amount : 0;
+        for (Payment w : withdrawals) sum += w.userId == u.id && w.status == 0 && w.father == null ? w.amount : 0;
         return sum;
     }
 
@@ -178,9 +181,9 @@ final class Ledger {
     }
 
     JsonObject withdrawalRow(Payment w, User u, String operatorName) {
-        return J.o("is_father", 0, "operator.name", operatorName, "user.id", u.id, "user.phone", u.phone, "wallet_withdraw.amount", J.money(w.amount),
+        return J.o("is_father", w.split ? 1 : 0, "operator.name", operatorName, "user.id", u.id, "user.phone", u.phone, "wallet_withdraw.amount", J.money(w.amount),
                 "wallet_withdraw.channel", 3, "wallet_withdraw.channel_name", "App", "wallet_withdraw.date_created", w.created,
-                "wallet_withdraw.date_payment", w.paid, "wallet_withdraw.father", null, "wallet_withdraw.id", w.id,
+                "wallet_withdraw.date_payment", w.paid, "wallet_withdraw.father", w.father, "wallet_withdraw.id", w.id,
                 "wallet_withdraw.ref_operator", w.account, "wallet_withdraw.status", w.status,
                 "wallet_withdraw.status_name", w.status == 0 ? "Pending" : w.status == 1 ? "Paid" : "Cancelled");
     }

@@ -72,6 +72,13 @@ public final class MercureHub {
         return n;
     }
 
+    /** Ends the open subscriptions to the topic, as a hub restart does; their clients connect again. */
+    public void drop(String topic) {
+        for (Subscriber s : subscribers) {
+            if (s.topics.contains(topic)) s.queue.add(CLOSE);
+        }
+    }
+
     void stop() {
         for (Subscriber s : subscribers) {
             s.queue.add(CLOSE);

@@ -41,6 +41,8 @@ final class Seed {
         int competition, elite, homeScore, awayScore;
         String home, away, date, period, clock, event;
         boolean live;
+        /** Not started yet, but bet on live once it starts: listed with the live fixtures too, with status_generic 0. */
+        boolean liveBetting;
         Map<String, List<String>> markets;
         transient JsonObject comp, sport;
         final transient List<List<Odd>> odds = new ArrayList<>();
@@ -153,7 +155,7 @@ final class Seed {
                 "competition.name", J.s(c, "competition.name"), "category.name", J.s(categories.get(J.i(c, "competition.category_id")), "category.name"),
                 "fixture_status.elite", f.elite, "fixture_status.status", f.live ? 2 : 1, "fixture_status.sort", sort,
                 "fixture.fixture_provider_id", 50000 + f.id, "season.season_provider_id", c.get("season.season_provider_id"),
-                "sport.sport_provider_id", f.sport.get("sport.sport_provider_id"), "fixture.live_betting", f.live ? 2 : 0,
+                "sport.sport_provider_id", f.sport.get("sport.sport_provider_id"), "fixture.live_betting", f.live || f.liveBetting ? 2 : 0,
                 "fixture.is_binary", odds.size() == 2 ? 1 : 0, "sort", sort, "odds", odds, "totalGameIds", f.odds.size(),
                 "fixture_competitor", competitors(f.id, f.home, f.away, f.live ? f.homeScore : null, f.live ? f.awayScore : null),
                 "timeline_event.type", f.event, "timeline_event.period_name", f.period, "timeline_event.match_clock", f.clock,
@@ -243,10 +245,11 @@ final class Seed {
                 "raffle_open", J.date(slot * period), "raffle_close", J.date((slot + 1) * period));
     }
 
+    /** The current draw closes at "yyyy-MM-ddTHH:mm:ss", the form the game screens parse. */
     JsonObject numberGameData(JsonObject g, boolean league) {
         JsonObject raffle = currentRaffle(g);
         return J.o("config", g.get("config"), "banner", g.get("banner"), "name", g.get("name"), "prizes", g.get("prizes"), "teams", g.get("teams"),
-                "current_raffle", J.o("raffle_id", raffle.get("raffle_id"), "raffle_close", raffle.get("raffle_close")));
+                "current_raffle", J.o("raffle_id", raffle.get("raffle_id"), "raffle_close", J.s(raffle, "raffle_close").replace(' ', 'T')));
     }
 
     /** A seeded draw as RaffleResults / RaffleResultsLeague. */
@@ -279,7 +282,7 @@ final class Seed {
             list.add(J.o("id", String.valueOf(i + 1), "name", odds.get(base + 1).p12Name, "competition", rows.get(i).getAsJsonArray().get(2),
                     "category", rows.get(i).getAsJsonArray().get(3), "fixture_odd_1", String.valueOf(base + 1), "fixture_odd_x", String.valueOf(base + 2),
                     "fixture_odd_2", String.valueOf(base + 3), "odd_1", odds.get(base + 1).value, "odd_x", odds.get(base + 2).value,
-                    "odd_2", odds.get(base + 3).value, "type", "1", "jackpot_id", J.s(p12, "jackpot_id"), "season_provider_id", "9100",
+                    "odd_2", odds.get(base + 3).value, "type", i < J.i(p12, "active") ? "1" : "2", "jackpot_id", J.s(p12, "jackpot_id"), "season_provider_id", "9100",
                     "sport_provider_id", J.s(sports.get(J.i(p12, "sport_id")), "sport.sport_provider_id"), "fixture_provider_id", String.valueOf(80000 + i)));
         }
         return list;

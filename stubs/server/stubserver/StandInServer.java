@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -26,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -45,6 +47,8 @@ public final class StandInServer {
     public static final int API_PORT = 8032;
     public static final int HUB_PORT = 10000;
     private static final String[] TYPE_NAMES = {"Prematch", "Perfect12", "Virtual", "Quick", "Live", "Pick", "Mixed"};
+    private static final String PROMOTION_PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+            + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
 
     private final Seed seed;
     private final Ledger db = new Ledger();
@@ -150,6 +154,13 @@ public final class StandInServer {
         return u.id;
     }
 
+    /** A user whose mobile-money operator is operatorId (addUser gives operator 1). */
+    public synchronized long addUser(String phone, String password, double wallet, int operatorId) {
+        long id = addUser(phone, password, wallet);
+        db.users.get(id).operatorId = operatorId;
+        return id;
+    }
+
     public synchronized Double balance(String phone) {
         User u = db.byPhone(phone);
         return u == null ? null : u.wallet;
@@ -236,6 +247,24 @@ public final class StandInServer {
         f.period = period;
         f.clock = clock;
         f.event = "score_change";
+        publishAll("/live/" + f.sport.get("sport.sport_provider_id").getAsString(), seed.livePayload(f));
+        publishAll("/live/fixture/" + f.id, seed.livePayload(f));
+    }
+
+    /** New value of an odd (e.g. "0.00" = suspended); for a live fixture published as setLiveScore does. */
+    public synchronized void setOdd(long oddId, String value) {
+        Odd o = seed.odds.get(oddId);
+        o.value = value;
+        if (o.fx != null && o.fx.live) {
+            publishAll("/live/" + o.fx.sport.get("sport.sport_provider_id").getAsString(), seed.livePayload(o.fx));
+            publishAll("/live/fixture/" + o.fx.id, seed.livePayload(o.fx));
+        }
+    }
+
+    /** Starts (status_generic 1) or ends (0) a live fixture, published as setLiveScore does. */
+    public synchronized void setLive(long fixtureId, boolean live) {
+        Fx f = seed.fixture(fixtureId);
+        f.live = live;
         publishAll("/live/" + f.sport.get("sport.sport_provider_id").getAsString(), seed.livePayload(f));
         publishAll("/live/fixture/" + f.id, seed.livePayload(f));
     }
@@ -349,6 +378,9 @@ public final class StandInServer {
 
     private Reply route(Req r) {
         if (r.seg.size() == 3 && r.seg.get(0).equals("popup")) return popupImage();
+        // the update file UpdateActivity downloads (android/<apk_name>-<version>.apk) and the promotion PDF of custom_config
+        if (r.seg.size() == 2 && r.seg.get(0).equals("android")) return new Reply(200, "application/vnd.android.package-archive", ("stand-in package " + r.seg.get(1)).getBytes(StandardCharsets.UTF_8));
+        if (r.is("GET web/promotion.pdf")) return new Reply(200, "application/pdf", PROMOTION_PDF.getBytes(StandardCharsets.UTF_8));
         if (statusCode == 503 || statusCode == 521) return Reply.json(J.env(statusCode, "The service is under maintenance", J.o("rows", seed.root.get("customer_care"))));
         if (statusCode == 523) return Reply.json(J.env(523, "Please update the app", J.o("version", latestVersion)));
         // A. configuration and app control
@@ -476,6 +508,7 @@ public final class StandInServer {
                 if (w.id != Long.parseLong(r.v("id")) || w.userId != u.id) continue;
                 if (w.status != 0) return Reply.json(J.env(406, "This withdrawal can no longer be cancelled", Arrays.asList(0)));
                 w.status = 4;
+                for (Payment part : db.withdrawals) if (Long.valueOf(w.id).equals(part.father)) part.status = 4;
                 return ok(Arrays.asList(1));
             }
             return Reply.json(J.env(404, "Withdrawal not found", Arrays.asList(0)));
@@ -515,16 +548,34 @@ public final class StandInServer {
             return ok(J.o("stake", seed.p12.get("stake"), "accumulated", J.money(p12Pot()), "jackpot_id", seed.p12.get("jackpot_id"), "sales_open", seed.p12SalesOpen() ? "1" : "0"));
         }
         if (r.is("GET mbet/{c}/pool/{sport}/config_jackpot/{id}")) {
-            return ok(J.o("active", seed.p12.get("active"), "reserve", seed.p12.get("reserve"), "stake", seed.p12.get("stake"), "total", J.money(p12Pot())));
+            return ok(J.o("active", seed.p12.get("active"), "reserve", seed.p12.get("reserve"), "stake", seed.p12.get("stake"), "total", String.valueOf(seed.p12.getAsJsonArray("rows").size())));
         }
         if (r.is("GET mbet/{c}/pool/{sport}/getResultPerfect12")) {
-            JsonObject last = seed.p12.getAsJsonObject("last");
+            JsonObject last = p12Draw(r.p("selectedDay"));
             return ok(J.o("jackpotConfig", J.o("stake", J.i(seed.p12, "stake"), "reserve", J.i(seed.p12, "reserve"), "active", J.i(seed.p12, "active"),
                     "total", (int) p12Pot()), "jackpot", last.get("rows"), "pot_accumulated", last.get("accumulated"),
-                    "jackpot_winners", J.o("row", last.get("winners"), "jackpot_id", J.s(last, "jackpot_id"), "sales_open", "0")));
+                    "jackpot_winners", J.o("row", last.get("winners"), "jackpot_id", J.s(last, "jackpot_id"), "sales_open", J.s(last, "date") + "T00:00:00")));
         }
-        if (r.is("GET mbet/{c}/pool/{sport}/getResultDaysPerfect12")) return ok(page(r, Arrays.asList(J.o("date", seed.p12.getAsJsonObject("last").get("date")))));
+        if (r.is("GET mbet/{c}/pool/{sport}/getResultDaysPerfect12")) {
+            List<JsonObject> days = new ArrayList<>();
+            for (JsonObject d : p12Draws()) days.add(J.o("date", d.get("date")));
+            return ok(page(r, days));
+        }
         return done(404, "No route for " + r.method + " /" + String.join("/", r.seg));
+    }
+
+    /** The last Perfect 12 draw, then the earlier ones. */
+    private List<JsonObject> p12Draws() {
+        List<JsonObject> draws = new ArrayList<>();
+        draws.add(seed.p12.getAsJsonObject("last"));
+        draws.addAll(J.objects(seed.p12.get("earlier")));
+        return draws;
+    }
+
+    /** The draw of that day (digits compared), else the last one. */
+    private JsonObject p12Draw(String day) {
+        for (JsonObject d : p12Draws()) if (day != null && J.s(d, "date").replaceAll("\\D", "").equals(day.replaceAll("\\D", ""))) return d;
+        return p12Draws().get(0);
     }
 
     private String rememberBundle(Req r) {
@@ -603,7 +654,7 @@ public final class StandInServer {
         boolean live = "".equals(r.p("with_odds")) || r.has("filter_fixture__live_betting");
         List<JsonObject> rows = new ArrayList<>();
         for (Fx f : seed.fixtures) {
-            if (f.live == live && f.sport.get("sport.id").getAsString().equals(r.v("sport")) && onDates(f.date, r.all("filter_fixture__fixture_date"))) {
+            if ((live ? f.live || f.liveBetting : !f.live) && f.sport.get("sport.id").getAsString().equals(r.v("sport")) && onDates(f.date, r.all("filter_fixture__fixture_date"))) {
                 rows.add(seed.fixtureRow(f, r.i("filter_game_option__game_id"), rows.size() + 1));
             }
         }
@@ -782,6 +833,10 @@ public final class StandInServer {
         if (amount == null || amount <= 0) return done(422, "The amount is missing");
         if (amount > db.withdrawable(u)) return done(406, "Insufficient balance: you can withdraw up to " + J.money(db.withdrawable(u)));
         Payment w = db.payment(db.withdrawals, u, J.i(op, "operator.id"), amount, r.p("wallet_withdraw__account"));
+        // above the operator's most per payment it is paid out in parts, listed under it (father)
+        double most = J.d(op, "operator.amount_max");
+        w.split = amount > most;
+        for (double left = amount; w.split && left > 0; left -= most) db.payment(db.withdrawals, u, w.operatorId, Math.min(most, left), w.account).father = w.id;
         return ok(J.o("wallet_withdraw.id", String.valueOf(w.id)));
     }
 
@@ -791,8 +846,11 @@ public final class StandInServer {
         String what = r.seg.get(2);
         for (Payment d : db.deposits) if (what.equals("wallet_deposits") && d.userId == u.id) rows.add(db.depositRow(d, u, J.s(operator(d.operatorId), "operator.name")));
         for (Ledger.Tx t : db.txs) if (what.equals("transaction_wallets") && t.userId == u.id) rows.add(db.txRow(t, u));
-        for (Payment w : db.withdrawals) if (what.equals("wallet_withdraws") && w.userId == u.id) rows.add(db.withdrawalRow(w, u, J.s(operator(w.operatorId), "operator.name")));
-        return list(r, rows);
+        for (Payment w : db.withdrawals) {
+            // the parts of a withdrawal only under filter_wallet_withdraw__father
+            if (what.equals("wallet_withdraws") && w.userId == u.id && Objects.equals(w.father, r.l("filter_wallet_withdraw__father"))) rows.add(db.withdrawalRow(w, u, J.s(operator(w.operatorId), "operator.name")));
+        }
+        return list(r, rows, "filter_wallet_withdraw__father");
     }
 
     // ------------------------------------------------------------------ E handlers

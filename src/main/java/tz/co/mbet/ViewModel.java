@@ -17,6 +17,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -188,6 +189,12 @@ public class ViewModel extends AndroidViewModel {
      */
     private static final Map<String, MutableLiveData<ArrayList<Fixture>>> liveAllTargets = new HashMap<>();
 
+    /**
+     * Topic and stream of Constants.sseHandlerDeposit.
+     */
+    private static String depositTopic;
+    private static EventSource depositStream;
+
     //region CLASS ATRIBUTES
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -201,6 +208,10 @@ public class ViewModel extends AndroidViewModel {
     private final List<LiveData<?>> liveDataList = new ArrayList<>();
 
     private String token;
+    /**
+     * Completes when the token renewal in progress has ended; the profile request waits for it.
+     */
+    private Completable tokenRefresh = Completable.complete();
     private String country;
     private String language;
 
@@ -262,6 +273,7 @@ public class ViewModel extends AndroidViewModel {
     private MutableLiveData<ArrayList<Competition>> mutableTournament;
     private MutableLiveData<Boolean> tokenLiveData;
     private MutableLiveData<User> mutableUser;
+    private MutableLiveData<User> userProfileLiveData;
     private MutableLiveData<String> forgotPasswordLiveData;
     private MutableLiveData<String> checkPhoneLiveData;
     private MutableLiveData<UserID> userIDbyPhone;
@@ -834,9 +846,10 @@ public class ViewModel extends AndroidViewModel {
 
     /**
      * Stored pop-ups not seen yet whose period includes the moment this view model was built.
+     * Left out of clearObservers: MainActivity watches it for its whole life, across loadFragment.
      */
     public LiveData<List<tz.co.mbet.room.marketing.Popup>> getListPopups() {
-        return track(roomRepository.getListPopupLiveData());
+        return roomRepository.getListPopupLiveData();
     }
 
     public LiveData<List<tz.co.mbet.room.marketing.Popup>> getListPopupsAll() {
@@ -1026,13 +1039,14 @@ public class ViewModel extends AndroidViewModel {
 
     private void storeCommonConfig(Response<CommonConfigResponse> response) {
         if (ok(response) && response.body().getData() != null) {
-            UtilMethods.deleteCommonConfig(context());
-            UtilMethods.saveCommonConfig(context(), response.body().getData(), this);
-            // LoadActivity takes the Mercure hub from here until the custom config is stored.
+            // LoadActivity takes the Mercure hub from here until the custom config is stored; kept
+            // before the colours, whose arrival lets LoadActivity read it.
             preferences.edit()
                     .putString(Constants.KEY_MERCURE_URL, response.body().getData().getMercureUrl())
                     .putString(Constants.KEY_ZENDESK_TOKEN, response.body().getData().getZendesk().getCompanyZendeskToken())
                     .apply();
+            UtilMethods.deleteCommonConfig(context());
+            UtilMethods.saveCommonConfig(context(), response.body().getData(), this);
         }
     }
 
@@ -1054,6 +1068,13 @@ public class ViewModel extends AndroidViewModel {
         if (ok(response) && response.body().getDataSport() != null) {
             UtilMethods.deleteSports(context());
             UtilMethods.saveSports(context(), response.body().getDataSport().getSports());
+        }
+    }
+
+    private void storeToken(Response<ResponseToken> response) {
+        if (ok(response) && response.body().getData() != null && response.body().getData().getToken() != null) {
+            token = response.body().getData().getToken();
+            preferences.edit().putString(Constants.KEY_SESSION_TOKEN, token).apply();
         }
     }
 
@@ -1245,13 +1266,9 @@ public class ViewModel extends AndroidViewModel {
      * Renews the expired session token and stores the new one.
      */
     public void callUpdateToken() {
-        subscribe(mbetService.updateToken(country, token, null),
-                (Response<ResponseToken> response) -> {
-                    if (ok(response) && response.body().getData() != null && response.body().getData().getToken() != null) {
-                        token = response.body().getData().getToken();
-                        preferences.edit().putString(Constants.KEY_SESSION_TOKEN, token).apply();
-                    }
-                });
+        Single<Response<ResponseToken>> request = mbetService.updateToken(country, token, null).doOnSuccess(this::storeToken).cache();
+        tokenRefresh = request.ignoreElement().onErrorComplete();
+        subscribe(request, response -> Log.v(TAG, "updateToken: " + response.code()));
     }
 
     public void sessionsApp(boolean isGuest, boolean add) {
@@ -1382,8 +1399,12 @@ public class ViewModel extends AndroidViewModel {
         return liveData;
     }
 
+    /**
+     * Not detached by clearObservers: MainActivity keeps this list for the virtual results, and
+     * its first fragment is loaded before the answer arrives.
+     */
     public LiveData<ArrayList<Sport>> sportsVirtualsCall() {
-        MutableLiveData<ArrayList<Sport>> liveData = newLiveData();
+        MutableLiveData<ArrayList<Sport>> liveData = new MutableLiveData<>();
         subscribe(mbetService.sportsVirtuals(country),
                 (Response<ResponseSports> response) -> {
                     if (ok(response) && response.body().getDataSport() != null) {
@@ -1730,8 +1751,12 @@ public class ViewModel extends AndroidViewModel {
      * user with id -1.
      */
     public LiveData<User> userProfileCall() {
-        MutableLiveData<User> liveData = newLiveData();
-        subscribe(mbetService.userProfile(token, country).doOnNext(this::storeUser),
+        return userProfileCall(newLiveData());
+    }
+
+    private LiveData<User> userProfileCall(MutableLiveData<User> liveData) {
+        userProfileLiveData = liveData;
+        subscribe(tokenRefresh.andThen(Observable.defer(() -> mbetService.userProfile(token, country))).doOnNext(this::storeUser),
                 response -> {
                     if (ok(response) && response.body().getData() != null) {
                         user = response.body().getData();
@@ -1747,8 +1772,12 @@ public class ViewModel extends AndroidViewModel {
         return liveData;
     }
 
+    /**
+     * The profile again, published where userProfileCall published last, so the screen observing
+     * it (the account overview after a pushed deposit) shows the new balance.
+     */
     public void callUserProfile() {
-        userProfileCall();
+        userProfileCall(userProfileLiveData != null ? userProfileLiveData : newLiveData());
     }
 
     public void callResetPassword(String textSearch) {
@@ -2470,9 +2499,13 @@ public class ViewModel extends AndroidViewModel {
      * done meanwhile.
      */
     public void serviceDepositRealtime(Activity activity, tz.co.mbet.room.user.User user) {
-        if (Constants.sseHandlerDeposit == null) {
+        String topic = topic("deposit/" + user.id);
+        // Another user logged in since the stream was opened: his deposits have their own topic.
+        if (Constants.sseHandlerDeposit == null || !topic.equals(depositTopic)) {
+            close(depositStream);
             Constants.sseHandlerDeposit = new SSEHandlerDeposit(activity);
-            connect(mercureUrl(topic("deposit/" + user.id)), Constants.sseHandlerDeposit);
+            depositTopic = topic;
+            depositStream = connect(mercureUrl(topic), Constants.sseHandlerDeposit);
         } else {
             Constants.sseHandlerDeposit.setActivity(activity);
             Constants.sseHandlerDeposit.getDepositsDone();

@@ -40,6 +40,21 @@ public final class AppRun {
         return server;
     }
 
+    /**
+     * What the app keeps in static fields from an earlier test: the Room instance (opened in that
+     * test's data folder) and the shared dialog (no longer on screen). Call before each test.
+     */
+    public static void fresh() {
+        try {
+            java.lang.reflect.Field instance = tz.co.mbet.room.AppDatabase.class.getDeclaredField("roomDatabase");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        tz.co.mbet.utils.Constants.alert = null;
+    }
+
     /** Runs the main looper until the condition holds, while the app's background calls go on. */
     public static void waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -94,6 +109,7 @@ public final class AppRun {
      * login screen, or MainActivity once its fixtures are listed); prints each screen to out.
      */
     public static Activity start(String phone, String password, PrintStream out) {
+        fresh();
         server();
         Activity screen = Robolectric.buildActivity(LoadActivity.class, new Intent()).setup().get();
         print(out, screen);

@@ -179,6 +179,8 @@ public class CalculatorActivity extends BaseActivity
                 .createFor(new ViewModel(getApplication())))
                 .get(ViewModel.class);
         customConfig = UtilMethods.getCustomConfig(getApplicationContext());
+        // initColors can run initRecycleBets at once, and it shows the quick league team names.
+        mViewModel.setSelectedNameQuickLeague(getIntent().getStringArrayListExtra(EXTRA_TEAM_NAME));
 
         user = UtilMethods.getUser(getApplicationContext());
         sportList = UtilMethods.getSports(getApplicationContext());
@@ -534,12 +536,13 @@ public class CalculatorActivity extends BaseActivity
                 || Constants.ticketMinMax == 6
         ) {
             mBinding.txtAmount.setText(minStakeVisual);
-            // Only the wallet, operator id 0, is checked against the balance. When the minimum
-            // exceeds the balance, the pay button becomes a deposit button. It opens the deposit
+            // Only the wallet, operator id 0, is checked against a logged-in user's balance (a guest
+            // is asked to log in on paying). When the minimum exceeds the balance, the pay button
+            // becomes a deposit button. It opens the deposit
             // detail screen when the user's own operator has depositForm 1. Otherwise it opens the
             // help page built from the stored country and language, and the language defaults to
             // "en".
-            if (operator.id == 0 && aDouble > withdrawable) {
+            if (operator.id == 0 && user != null && aDouble > withdrawable) {
                 mBinding.btnBet.setText(R.string.make_a_deposit);
                 mBinding.btnBet.setBackground(drawableMakeDeposit);
                 for (Operator operatorItem : operators) {
@@ -573,7 +576,7 @@ public class CalculatorActivity extends BaseActivity
         } else if (Constants.ticketMinMax == 3
                 && minStakeQuick != null) {
             mBinding.txtAmount.setText(formattedMinStakeQuick);
-            if (operator.id == 0 && aDouble1 > withdrawable) {
+            if (operator.id == 0 && user != null && aDouble1 > withdrawable) {
                 mBinding.btnBet.setText(R.string.make_a_deposit);
                 mBinding.btnBet.setBackground(drawableMakeDeposit);
                 for (Operator operatorItem : operators) {
@@ -607,7 +610,7 @@ public class CalculatorActivity extends BaseActivity
         } else if (Constants.ticketMinMax == 7
                 && minStakeVirtual != null) {
             mBinding.txtAmount.setText(formattedMinStakeVirtual);
-            if (operator.id == 0 && aDouble2 > withdrawable) {
+            if (operator.id == 0 && user != null && aDouble2 > withdrawable) {
                 mBinding.btnBet.setText(R.string.make_a_deposit);
                 mBinding.btnBet.setBackground(drawableMakeDeposit);
                 for (Operator operatorItem : operators) {
@@ -1464,7 +1467,7 @@ public class CalculatorActivity extends BaseActivity
                         getString(R.string.continue_text), R.string.fa_icon_cancel,
                         R.color.defaultSelectedColor);
             } else if (
-                    Constants.typeTicket == 1
+                    Constants.virtualFixtureSelected
                             && (Double.parseDouble(
                             mBinding.txtAmount.getText().toString().replace(",", ""))
                             < Double.parseDouble(minStakeVirtual.replace(",", ""))||
@@ -1478,7 +1481,7 @@ public class CalculatorActivity extends BaseActivity
                         getString(R.string.continue_text), R.string.fa_icon_cancel,
                         R.color.defaultSelectedColor);
             } else if (
-                    ( Constants.typeTicket == 0 || Constants.typeTicket == 2 )
+                    ( Constants.typeTicket == 0 || Constants.typeTicket == 1 || Constants.typeTicket == 2 )
                             && (Double.parseDouble(
                             mBinding.txtAmount.getText().toString().replace(",", ""))
                             < Double.parseDouble(minStake.replace(",", "")) ||
@@ -1659,7 +1662,8 @@ public class CalculatorActivity extends BaseActivity
                             } else typeWager = 1;
                         }
 
-                        // A jackpot id is sent only when typeWager is 1.
+                        // The sales close time goes only with a jackpot ticket (typeWager 1); the view
+                        // model adds the jackpot id.
                         String jackpotId = null;
                         if (typeWager == 1) {
                             jackpotId = Constants.jackpotClose;
@@ -1985,9 +1989,10 @@ public class CalculatorActivity extends BaseActivity
                     }
 
                     // A disabled amount field is never switched to the deposit button. The fixed
-                    // P12 amount, which initViews disables, therefore always keeps the pay button.
+                    // P12 amount, which initViews disables, therefore always keeps the pay button,
+                    // and so does a guest, who is asked to log in on paying.
                     if (mBinding.txtAmount.isEnabled()
-                            && mViewModel.getOperatorID() == 0 && enteredAmount > userWallet) {
+                            && mViewModel.getOperatorID() == 0 && user != null && enteredAmount > userWallet) {
                         mBinding.btnBet.setText(R.string.make_a_deposit);
                         mBinding.btnBet.setBackground(drawableMakeDeposit);
                         for (Operator operatorItem : operators) {
@@ -2275,27 +2280,27 @@ public class CalculatorActivity extends BaseActivity
     }
 
     private void openDepositDetailQuick(View view) {
-        DepositActivity.startActivityDepositDetail(getApplicationContext(), user.operatorId,
+        DepositActivity.startActivityDepositDetail(this, user.operatorId,
                 user.id);
     }
 
     private void openDepositHelpQuick(String country, String language, View view) {
-        WebViewActivity.start(getApplicationContext(),
+        WebViewActivity.start(this,
                 Constants.HELP_URL + country + "/help/how-to-deposit?app=1&applang=" + language + "&appoperatorid=" + user.operatorId);
     }
 
     private void openDepositDetailLimit(View view) {
-        DepositActivity.startActivityDepositDetail(getApplicationContext(), user.operatorId,
+        DepositActivity.startActivityDepositDetail(this, user.operatorId,
                 user.id);
     }
 
     private void openDepositHelpLimit(String country, String language, View view) {
-        WebViewActivity.start(getApplicationContext(),
+        WebViewActivity.start(this,
                 Constants.HELP_URL + country + "/help/how-to-deposit?app=1&applang=" + language + "&appoperatorid=" + user.operatorId);
     }
 
     private void openDepositHelpAccount(String country, String language, View view) {
-        WebViewActivity.start(getApplicationContext(),
+        WebViewActivity.start(this,
                 Constants.HELP_URL + country + "/help/how-to-deposit?app=1&applang=" + language + "&appoperatorid=" + user.operatorId);
     }
 
@@ -2324,22 +2329,22 @@ public class CalculatorActivity extends BaseActivity
     }
 
     private void openDepositDetail(View view) {
-        DepositActivity.startActivityDepositDetail(getApplicationContext(), user.operatorId, user
+        DepositActivity.startActivityDepositDetail(this, user.operatorId, user
                 .id);
     }
 
     private void openDepositHelp(String countryDeposit, String language, View view) {
-        WebViewActivity.start(getApplicationContext(),
+        WebViewActivity.start(this,
                 Constants.HELP_URL + countryDeposit + "/help/how-to-deposit?app=1&applang=" + language + "&appoperatorid=" + user.operatorId);
     }
 
     private void openDepositDetailVirtualSelect(View view) {
-        DepositActivity.startActivityDepositDetail(getApplicationContext(), user.operatorId,
+        DepositActivity.startActivityDepositDetail(this, user.operatorId,
                 user.id);
     }
 
     private void openDepositHelpVirtualSelect(String countryDeposit, String language, View view) {
-        WebViewActivity.start(getApplicationContext(),
+        WebViewActivity.start(this,
                 Constants.HELP_URL + countryDeposit + "/help/how-to-deposit?app=1&applang=" + language + "&appoperatorid=" + user.operatorId);
     }
 

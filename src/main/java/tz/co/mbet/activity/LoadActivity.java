@@ -246,6 +246,8 @@ public class LoadActivity extends BaseActivity implements LifecycleObserver {
         editorMemory.putBoolean("KEY_LEGAL_AGE_PREFIX", config.isGlobalConfigurationLegalAgePrefix()).apply();
         editorMemory.putString("KEY_LEGAL_AGE_VALUE_PREFIX", config.getGlobalConfigurationLegalAgeValuePrefix()).apply();
         editorMemory.putString("KEY_LICENCE_NUMBER", config.getGlobalConfigurationLicenceNumber()).apply();
+        // On a first run initConstants found no stored config, so the help pages' base comes from here.
+        Constants.HELP_URL = config.getGlobalConfigurationWebUrl();
         // isLogin makes sure LoginActivity is started at most once, because several paths
         // (checkStatus, goToCountriesLanguages, customResponse, setCustomConfig, onResume) can
         // reach it.
@@ -576,7 +578,7 @@ public class LoadActivity extends BaseActivity implements LifecycleObserver {
         }
         if (mViewModel.getLanguage() == null) {
             mViewModel.setLanguage(getSharedPreferences("MBet_prefs_file", MODE_PRIVATE).getString("LanguageLoaded", null));
-            editorLanguageCountry.putString("KEY_LANG", mViewModel.getLanguage()).apply();
+            editorLanguageCountry.putString("KEY_LANG", mViewModel.getLanguage()).putString("KEY_LANGUAGE_LOADED", mViewModel.getLanguage()).apply();
         }
         Log.e(TAG, getPackageName() + " access_token_old: " + (access_token != null));
 

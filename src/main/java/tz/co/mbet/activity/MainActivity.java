@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModelProviders;
+import android.arch.persistence.room.Room;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -113,6 +114,7 @@ import tz.co.mbet.fragments.ResultsVirtualFragment;
 import tz.co.mbet.fragments.VirtualFragment;
 import tz.co.mbet.fragments.WithdrawFragment;
 import tz.co.mbet.mercure.Games;
+import tz.co.mbet.room.AppDatabase;
 import tz.co.mbet.room.custom_config.CustomConfig;
 import tz.co.mbet.room.marketing.Popup;
 import tz.co.mbet.room.sport.Category;
@@ -2587,6 +2589,7 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
     private void setPopupsAll(List<Popup> result) {
         SharedPreferences prefs = getSharedPreferences("preferences_name_memory_mbet", MODE_PRIVATE);
         if (prefs.getBoolean("KEY_REFRESH_POPUP", true)) {
+            prefs.edit().putBoolean("KEY_REFRESH_POPUP", false).apply();
             mViewModel.getPopups().observe(this, popups -> setPopups(popups, result));
         }
     }
@@ -3588,8 +3591,8 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
         Log.e(TAG, "refreshActivity");
 
         // Restarts only when one of the four game switches changed. The new flags are written to
-        // customConfig before the restart, and the countdown is stopped so it doesn't keep ticking
-        // into the old fragments.
+        // customConfig and stored before the restart, and the countdown is stopped so it doesn't
+        // keep ticking into the old fragments.
         if (customConfig.virtualGamesEnabled != result.isVirtual() ||
                 customConfig.perfect12Enabled != result.isPerfect12() ||
                 customConfig.quickEnabled != result.isQuick() ||
@@ -3600,6 +3603,8 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
             customConfig.perfect12Enabled = result.isPerfect12();
             customConfig.quickEnabled = result.isQuick();
             customConfig.leagueEnabled = result.isPick();
+            UtilMethods.deleteCustomConfig(this);
+            Room.databaseBuilder(this, AppDatabase.class, "mbet-local-database").allowMainThreadQueries().build().customConfigDao().setCustomConfig(customConfig);
             finish();
             startActivity(intent);
         }

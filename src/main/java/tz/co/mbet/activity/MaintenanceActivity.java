@@ -144,9 +144,9 @@ public class MaintenanceActivity extends BaseActivity {
             imageView.setOnClickListener(view -> onSocialClick(packages, socialMedia, view));
 
             if (mBinding.socialLayout != null) {
-                // Only types above 2 are added to the social row. E-mail and type 2 icons are
-                // built but not added here.
-                if (socialMedia.getType() > 2)
+                // Only the social types (2 and above) are added to the social row. E-mail has
+                // its own group above.
+                if (socialMedia.getType() >= 2)
                     mBinding.socialLayout.addView(imageView);
             }
         }

@@ -43,6 +43,7 @@ public class MoreGamesActivity extends BaseActivity implements MoreGamesAdapter.
     private static final String EXTRA_USER = "EXTRA_USER";
     private static final String EXTRA_SPORT = "EXTRA_SPORT";
     private static final String EXTRA_SPORT_ICON = "EXTRA_SPORT_ICON";
+    private static final String EXTRA_SELECTED_FIXTURE = "EXTRA_SELECTED_FIXTURE";
 
     private static final String TAG = "MoreGamesActivity";
 
@@ -260,7 +261,7 @@ public class MoreGamesActivity extends BaseActivity implements MoreGamesAdapter.
                 FixtureSelected item = iterator.next();
 
 
-                if (item.getFixture().getFixtureId().equals(fixture.getFixtureId()) && item.getOddsID() == oddId) {
+                if (item.getFixture().getFixtureId().equals(fixture.getFixtureId()) && item.getOddsID().getFixtureOddId().equals(oddId.getFixtureOddId())) {
                     exist = true;
 
                     iterator.remove();
@@ -318,7 +319,7 @@ public class MoreGamesActivity extends BaseActivity implements MoreGamesAdapter.
      */
     @Override
     public void onBackPressed() {
-        setResult(RESULT_OK, new Intent());
+        setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EXTRA_SELECTED_FIXTURE, Constants.selectedFixtures));
         finish();
     }
 

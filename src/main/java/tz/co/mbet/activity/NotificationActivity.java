@@ -59,6 +59,8 @@ public class NotificationActivity extends BaseActivity implements NotificationsA
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
+        // The text of the push message that opened this screen.
+        mBinding.lblTittle.setText(getIntent().getStringExtra("EXTRA_MESSAGE"));
 
         mViewModel = ViewModelProviders.of(this, ViewModelUtil.createFor(new ViewModel(this.getApplication())))
                 .get(ViewModel.class);
@@ -127,7 +129,6 @@ public class NotificationActivity extends BaseActivity implements NotificationsA
         mViewModel.setTeamName(null);
         mViewModel.fixturesCall(0).observe(this, fixtures -> setFixtures(fixtures));
         callsCount++;
-        responseCount++;
         setNotificationList();
     }
 
@@ -141,7 +142,6 @@ public class NotificationActivity extends BaseActivity implements NotificationsA
 
     private void setUser(User user) {
         setUserChange(user);
-        callsCount++;
         responseCount++;
         setNotificationList();
     }

@@ -437,7 +437,7 @@ public class RegisterActivity extends BaseActivity{
         btnSignUp.setEnabled(false);
         progress.setVisibility(View.VISIBLE);
 
-        List<Operator> operators = UtilMethods.getOperators(getApplicationContext());
+        List<Operator> operators = UtilMethods.getOperatorsRegister(getApplicationContext());
 
         SharedPreferences preferences = getApplication().getSharedPreferences("preferences_name_memory_mbet", MODE_PRIVATE);
         // Defaults to 0 when no country has been stored.
@@ -464,9 +464,8 @@ public class RegisterActivity extends BaseActivity{
         // null.
         String referrerPhone = (customConfig.bonusRafiki && !TextUtils.isEmpty(txtRafiki.getText().toString())) ? txtRafiki.getText().toString() : null;
         // The user name is the phone with a fixed prefix, e.g. phone "123" gives user name
-        // "acmePlus123". The email goes as an empty string. The operator id is the entry of this
-        // list at the operator spinner's selected position, so both lists must keep the same
-        // order.
+        // "acmePlus123". The email goes as an empty string. The operator id is the entry of the
+        // register list at the operator spinner's selected position, the list the spinner shows.
         viewModel.callNewRegister("acmePlus" + txtPhone.getText().toString(), txtPassword.getText().toString(), "", txtPhone.getText().toString(), name, last, operators.get(spnPhoneCompany.getSelectedItemPosition()).id, findUs, null, clientLanguageId, referrerPhone);
         viewModel.getRegisterResult().observe(this, this::setResultRegister);
         viewModel.getErrorLiveData().observe(this, this::createDialog);

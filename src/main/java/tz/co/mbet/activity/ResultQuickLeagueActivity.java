@@ -239,9 +239,8 @@ public class ResultQuickLeagueActivity extends BaseActivity implements FilterRes
 
         mBinding.rvFixtures.smoothScrollToPosition(0);
 
-        // Branches on perfectId rather than quickId. perfectId is unboxed here, so it must be
-        // non-null whenever onUpdate runs.
-        if (perfectId == -1) {
+        // The game chosen in the filter (or given by the caller) picks the filtered list.
+        if (quickId == -1) {
             mViewModel.callResultQuicksLeague();
             mViewModel.getResultQuicksLeague().observe(this, this::getResults);
         } else {

@@ -114,20 +114,11 @@ public class SelectCountryActivity extends BaseActivity implements CountryAdapte
     }
 
     /**
-     * With a session token, LoginActivity is started, and then the language screen is started as
-     * well. The country is stored before SelectLanguageActivity opens, because its setLocale reads
+     * The country is stored before SelectLanguageActivity opens, because its setLocale reads
      * key_country.
      */
     @Override
     public void selectCountry(Country country) {
-        SharedPreferences prefs = this.getSharedPreferences("preferences_name_memory_mbet", Context.MODE_PRIVATE);
-        String token = prefs.getString("key_session_token", null);
-
-        if (token != null) {
-            Intent intent = new Intent(SelectCountryActivity.this, LoginActivity.class);
-            startActivity(intent);
-        }
-
         SharedPreferences.Editor editor = getApplication().getSharedPreferences("preferences_name_memory_mbet", Context.MODE_PRIVATE).edit();
         editor.putString("key_country", country.abr).apply();
         editor.putInt("key_country_id", country.id).apply();

@@ -559,10 +559,10 @@ public class TicketHistoryActivity extends BaseActivity implements TicketHistory
 
         // This is unboxed below, so the max-row count must be set before a page arrives.
         Integer maxRows = mViewModel.getMaxRows();
-        // Assumes pages of 20 and counts from the list before this page is added. For example, 40
-        // loaded with a max of 55 gives 60, capped to 55, so paging stops. A max of 100 gives 60,
-        // so paging continues.
-        int numRows = data.size() + 20;
+        // Pages are 40 rows (the endpoint's limit), counted from the list before this page is
+        // added. For example, 40 loaded with a max of 55 gives 80, capped to 55, so paging stops.
+        // A max of 100 gives 80, so paging continues.
+        int numRows = data.size() + 40;
 
         if (maxRows <= numRows) {
             numRows = maxRows;

@@ -391,10 +391,14 @@ public class UpdateProfileActivity extends BaseActivity {
 	private void setListLanguages(List<tz.co.mbet.room.common_config.Language> langs) {
 
 		languages = new ArrayList<>();
+		int position = 0;
 		for (tz.co.mbet.room.common_config.Language lang : langs){
+			// mUser.language is a language id; the spinner selects that language's position.
+			if (lang.languageId.equals(mUser.language)) position = languages.size();
 			languages.add(lang.name);
 		}
 		setAdapterLanguage(languages);
+		mBinding.LanguageUp.setSelection(position);
 		mBinding.loading.setVisibility(View.INVISIBLE);
 	}
 

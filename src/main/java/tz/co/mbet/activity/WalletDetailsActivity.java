@@ -83,7 +83,7 @@ public class WalletDetailsActivity extends BaseActivity implements WalletWithdra
         // Colors are cached in Constants across screens. initColors runs here only when every
         // cache is already filled; otherwise each setter below calls it once the last of primary,
         // action and background colors has arrived.
-        if (Constants.SAPrimaryColor != null && Constants.SAActionColor != null && Constants.SASecondActionColor != null && Constants.SABackgroundColor != null) {
+        if (Constants.SAPrimaryColor != null && Constants.SAActionColor != null && Constants.SABackgroundColor != null) {
             initColors();
         }
 

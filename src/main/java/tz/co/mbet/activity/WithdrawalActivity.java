@@ -440,6 +440,7 @@ public class WithdrawalActivity extends BaseActivity {
         mBinding.btnMakeWithdrawal.setEnabled(true);
         // Sets the shared refreshUser flag after a successful withdrawal.
         Constants.refreshUser = true;
+        setResult(RESULT_OK);
 
         UtilMethods.customDialog(WithdrawalActivity.this,
                 getString(R.string.WithdrawalCreated_WithdrawalActivity_created),
@@ -555,11 +556,9 @@ public class WithdrawalActivity extends BaseActivity {
             if (intent.hasExtra(EXTRA_OPERATOR)) {
                 // Falls back to 0 if the extra exists but is not an int.
                 mViewModel.setOperatorID(intent.getIntExtra(EXTRA_OPERATOR, 0));
-                // The submit button is wired only when the operator extra is present. Without it
-                // the button does nothing.
-                mBinding.btnMakeWithdrawal.setOnClickListener((View v) -> withdrawalCall(v));
             }
         }
+        mBinding.btnMakeWithdrawal.setOnClickListener((View v) -> withdrawalCall(v));
         if (Constants.SAPrimaryColor == null) {
             mViewModel.getColorsLiveData(Constants.primaryColor)
                     .observe(WithdrawalActivity.this, this::setPrimaryColor);

@@ -49,7 +49,7 @@ import tz.co.mbet.utils.UtilMethods;
 import tz.co.mbet.utils.ViewModelUtil;
 
 /**
- * Login screen. After a successful login it replaces itself with the account screen or the deposit
+ * Login screen. After a successful login it replaces itself with the account, withdraw or deposit
  * screen, chosen by the type argument.
  */
 public class AccountFragment extends Fragment {
@@ -367,9 +367,11 @@ public class AccountFragment extends Fragment {
 
         FragmentManager fragmentManager = getFragmentManager();
 
-        // Type 0 opens the logged-in account screen, any other type the deposit screen
+        // Type 0 opens the logged-in account screen, 2 the withdraw screen, any other type the
+        // deposit screen
         Fragment fragment = type.intValue() == 0 ?
-                AccountLoggedFragment.newInstance(mFixtures) :
+                AccountLoggedFragment.newInstance(mFixtures) : type.intValue() == 2 ?
+                WithdrawFragment.newInstance(user.getOperatorId()) :
                 DepositFragment.newInstance(user.getOperatorId(), user.getUserId());
 
         String TAG_FRAGMENT = type.intValue() == 0 ? TAG_ACCOUNT_FRAGMENT : TAG_DEPOSIT_FRAGMENT;
@@ -424,8 +426,8 @@ public class AccountFragment extends Fragment {
     }
 
     /**
-     * putInt unboxes type, so a null type throws. Type 0 selects the account screen, and any other
-     * value selects deposit.
+     * putInt unboxes type, so a null type throws. Type 0 selects the account screen, 2 withdraw,
+     * and any other value selects deposit.
      */
     public static AccountFragment newInstance(Integer type, ArrayList<Fixture> fixtures) {
         Bundle bundle = new Bundle();

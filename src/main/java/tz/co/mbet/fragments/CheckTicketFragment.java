@@ -250,9 +250,11 @@ public class CheckTicketFragment extends DialogFragment {
     }
 
     private void checkButton() {
-        // guestUser is null when there are no verified users or nothing is selected, and it is
-        // passed on as null.
-        TicketHistoryActivity.startTicketHistory(getActivity(), guestUser);
+        // guestUser is null when there are no verified users or nothing is selected; the dialog
+        // then only closes.
+        if (guestUser != null) {
+            TicketHistoryActivity.startTicketHistory(getActivity(), guestUser);
+        }
         dismiss();
     }
 

@@ -420,10 +420,14 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
         mViewModel.setDate(null);
         mViewModel.setTeamName(null);
 
-        // Virtual mode skips the tab listener and list setup.
+        // Virtual mode skips the tab listener. Its first page is fetched once, and the virtual
+        // refresh then builds the list from it (confRvFixtures needs fixtures to attach the list).
         if (!Constants.isVirtualgame) {
             setAdapterSports();
             confRvFixtures();
+        } else {
+            mViewModel.fixturesVirtualCall(0);
+            mViewModel.getMutableFixtures().observe(this, fixtures -> refreshVirtualFixtures());
         }
     }
 
@@ -912,6 +916,9 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
 
         mBinding.progress.setVisibility(View.VISIBLE);
         mViewModel.setFixtures(fixtures);
+        // A new first page restarts the running list that later pages are appended to.
+        listFixtures.clear();
+        listFixtures.addAll(fixtures);
 
         if (fixtures.size() > 0) {
             mBinding.rvFixtures.setVisibility(View.VISIBLE);

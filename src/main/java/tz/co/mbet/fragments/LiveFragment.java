@@ -86,6 +86,7 @@ public class LiveFragment extends Fragment implements FilterFragment.Callback {
             recyclerViewState = mBinding.rvFixtures.getLayoutManager().onSaveInstanceState();
         }
         mBinding.progressBar10.setVisibility(View.VISIBLE);
+        counterDownTimer();
         // The progress bar shown above stays visible until responseLiveFixtures hides it.
         mViewModel.callLiveFixtures(sport).observe(this, this::responseLiveFixtures);
     }

@@ -603,6 +603,8 @@ public class QuickFragment
             Constants.quickMaxStake = Constants.configResult.get("max_stake").toString();
 
             Constants.typeTicket = 4;
+            // A pick (quick league) ticket earlier in the session left this set.
+            Constants.quickLeagueActive = false;
 
             // The name comes from the label in the selected tab's custom view. This throws if no
             // tab is selected.
@@ -736,7 +738,7 @@ public class QuickFragment
                     .setCustomView(R.layout.tab_badge);
             ((TextView) Objects.requireNonNull(tab.getCustomView()).findViewById(R.id.textTab))
                     .setText(perfectTab.getName());
-            Constants.quickBinding.tabLayoutQuick.addTab(tab);
+            Constants.quickBinding.tabLayoutQuick.addTab(tab, false);
             // Kept in the same order as the tabs, so a tab position indexes this list in
             // tabSelection.
             perfectArrayList.add(perfectTab);

@@ -334,6 +334,18 @@ public class QuickLeagueFragment extends Fragment implements LeagueOptionsAdapte
             UtilMethods.customDialog(getActivity(), context.getString(R.string.error_selected_team),
                     getString(R.string.continue_text), R.string.fa_icon_cancel, R.color.defaultSelectedColor);
         } else {
+            // CalculatorActivity reads the ticket type, draw, stake limits and picks from Constants.
+            Constants.typeTicket = 4;
+            Constants.quickId = String.valueOf(perfectId);
+            Constants.quickName = mBinding.spinnerQuickLeague.getSelectedItem().toString();
+            Constants.quickMinStake = configResult.get("min_stake").toString();
+            Constants.quickMaxStake = configResult.get("max_stake").toString();
+            Constants.raffleClose = raffleClose;
+            Constants.selectedNumbersQuick = new ArrayList<>(selectionCombinationNumber);
+            Constants.combinationInt = new ArrayList<>();
+            for (String number : selectionCombinationNumber) {
+                Constants.combinationInt.add(Integer.valueOf(number));
+            }
             CalculatorActivity.startForQuickLeague(getActivity(), 2,
                     prizes, selectionCombinationName);
         }
@@ -423,6 +435,7 @@ public class QuickLeagueFragment extends Fragment implements LeagueOptionsAdapte
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try {
             raffleClose = sdf.parse(dataLeaguePerfect.getCurrentRaffle().getClose());
+            Constants.raffleId = dataLeaguePerfect.getCurrentRaffle().getId();
         } catch (ParseException e) {
             Log.e(TAG, e.getMessage());
             Log.e(TAG, e.getLocalizedMessage());

@@ -181,10 +181,10 @@ public class ResultsFragment extends Fragment implements FilterFragment.Callback
 
                 if (!isLoading) {
                     // Loads the next page when the end of the list is on screen, no request is
-                    // running and the list holds fewer than Constants.maxRows items.
+                    // running and the list holds fewer than the server's total of rows.
                     // firstVisibleItemPosition >= 0 skips RecyclerView.NO_POSITION (-1), which is
                     // returned when nothing is laid out.
-                    if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount < Constants.maxRows) {
+                    if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount < mViewModel.getMaxRows()) {
 
                         callFixturesPagination();
                     }

@@ -98,7 +98,7 @@ public class ResultsVirtualFragment extends Fragment {
         mViewModel.getResultList().add(null);
         mBinding.progress.setVisibility(View.VISIBLE);
 
-        mViewModel.callResults(count);
+        mViewModel.callResultsVirtual(count);
         mViewModel.getmResults().observe(getActivity(), this::configAdapterFixturePaginationValues);
     }
 
@@ -150,9 +150,9 @@ public class ResultsVirtualFragment extends Fragment {
 
                 if (!isLoading) {
                     // The next page is requested only at the end of the list, while idle and below
-                    // Constants.maxRows items. A first position of -1 means nothing is laid out
+                    // the server's total of rows. A first position of -1 means nothing is laid out
                     // yet.
-                    if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount < Constants.maxRows) {
+                    if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount < mViewModel.getMaxRows()) {
 
                         callFixturesPagination();
                     }
@@ -166,7 +166,7 @@ public class ResultsVirtualFragment extends Fragment {
         int position = 0;
         for (Sport sport : mSports) {
             listCategory.add(sport.getSportName());
-            if (sport.getSportId() == mViewModel.getSelectedSportId() - 1) position++;
+            if (sport.getSportId().equals(mViewModel.getSelectedSportId())) position = mSports.indexOf(sport);
         }
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(context, R.layout.spinner_adapter_layout, listCategory);

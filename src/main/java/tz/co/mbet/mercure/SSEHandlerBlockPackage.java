@@ -16,6 +16,7 @@ import tz.co.mbet.ViewModel;
 import tz.co.mbet.activity.BlockPackageActivity;
 import tz.co.mbet.mercure.eventSource.EventSourceHandler;
 import tz.co.mbet.mercure.eventSource.MessageEvent;
+import tz.co.mbet.utils.Constants;
 import tz.co.mbet.utils.ViewModelUtil;
 
 /**
@@ -80,13 +81,16 @@ public class SSEHandlerBlockPackage implements EventSourceHandler, LifecycleOwne
         Log.v(TAG, messageEvent.data);
         Channel channel = new Gson().fromJson(messageEvent.data, Channel.class);
         // A disabled channel opens the block screen. An enabled one finishes the screen returned
-        // by BlockPackageActivity.getInstance(), so that call has to return a running instance
-        // here.
+        // by BlockPackageActivity.getInstance(), if one was ever opened, and gives the web pages
+        // their toolbar back.
         if (!channel.isEnabled()){
             Intent intent = new Intent(activity, BlockPackageActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
-        } else BlockPackageActivity.getInstance().finish();
+        } else if (BlockPackageActivity.getInstance() != null) {
+            Constants.isToolbarWebview = true;
+            BlockPackageActivity.getInstance().finish();
+        }
     }
 
     /**

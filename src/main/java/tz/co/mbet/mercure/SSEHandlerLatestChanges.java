@@ -75,6 +75,9 @@ public class SSEHandlerLatestChanges implements EventSourceHandler, LifecycleOwn
 		Log.v(TAG, messageEvent.data);
 		LatestChanges latestChanges = new Gson().fromJson(messageEvent.data, LatestChanges.class);
 		LatestChange latestChange = UtilMethods.getLatestChanges(activity);
+		// No stored counters (a language or country change deleted them): the load that follows
+		// fetches every section and stores the counters.
+		if (latestChange == null) return;
 		// A null stored counter skips the refresh for that section. Only popupMarketing below
 		// treats null as out of date.
 		if (latestChange.commonConfig != null && latestChange.commonConfig < latestChanges.getCommonConfig()) {
@@ -144,13 +147,15 @@ public class SSEHandlerLatestChanges implements EventSourceHandler, LifecycleOwn
 		if (latestChange.popupMarketing == null || latestChange.popupMarketing < latestChanges.getPopupMarketing()) {
 			Log.e(TAG, "refresh popup marketing");
 			SharedPreferences.Editor preferencesEditor = activity.getSharedPreferences("preferences_name_memory_mbet", Context.MODE_PRIVATE).edit();
-			// setPopupsAll reads this flag back once the stored popups arrive. No code in this
-			// class ever sets it back to false.
+			// setPopupsAll reads this flag back once the stored popups arrive, and sets it back to
+			// false as it fetches them.
 			preferencesEditor.putBoolean("KEY_REFRESH_POPUP", true);
 			preferencesEditor.apply();
 			LiveData<List<tz.co.mbet.room.marketing.Popup>> liveData = mViewModel.getListPopupsAll();
 			liveData.observe(this, this::setPopupsAll);
 		}
+		UtilMethods.deleteLatestChanges(activity);
+		UtilMethods.saveLatestChanges(activity, new Gson().fromJson(messageEvent.data, tz.co.mbet.api.responses.configuration.LatestChanges.class));
 	}
 
 	@Override
@@ -262,6 +267,7 @@ public class SSEHandlerLatestChanges implements EventSourceHandler, LifecycleOwn
 		SharedPreferences preferences = activity.getSharedPreferences("preferences_name_memory_mbet", Context.MODE_PRIVATE);
 		boolean refresh = preferences.getBoolean("KEY_REFRESH_POPUP", false);
 		if (refresh) {
+			preferences.edit().putBoolean("KEY_REFRESH_POPUP", false).apply();
 			LiveData<List<Popup>> liveData = mViewModel.getPopups();
 			// The stored list captured here is compared with the server list once the server list
 			// loads.

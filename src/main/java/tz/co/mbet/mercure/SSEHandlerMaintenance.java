@@ -53,10 +53,8 @@ public class SSEHandlerMaintenance implements EventSourceHandler, LifecycleOwner
 			Intent intent = new Intent(activity, MaintenanceActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			activity.startActivity(intent);
-		} else {
-			// An enabled message finishes the instance returned by
-			// MaintenanceActivity.getInstance(), so such an instance must exist when this branch
-			// runs.
+		} else if (MaintenanceActivity.getInstance() != null) {
+			// An enabled message finishes the maintenance screen, if one was ever opened.
 			MaintenanceActivity.getInstance().finish();
 		}
 	}

@@ -97,8 +97,8 @@ public class SSEHandlerUpdate implements EventSourceHandler, LifecycleOwner {
 				activity.startActivity(intent);
 			} else {
 				Constants.update = false;
-				// Requires a live instance from UpdateActivity.getInstance().
-				UpdateActivity.getInstance().finish();
+				// Finishes the update screen, if one was ever opened.
+				if (UpdateActivity.getInstance() != null) UpdateActivity.getInstance().finish();
 			}
 		}
 	}
