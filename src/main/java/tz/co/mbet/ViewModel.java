@@ -1939,9 +1939,11 @@ public class ViewModel extends AndroidViewModel {
 
     /**
      * Whether a guest phone has been verified; its token then lets the guest see its tickets.
+     * Left out of clearObservers: MainActivity asks in onCreate, and the loadFragment of its
+     * onResume would otherwise drop the answer.
      */
     public LiveData<VerifyPhone> getVerifyPhone(String deviceId, String phone) {
-        MutableLiveData<VerifyPhone> liveData = newLiveData();
+        MutableLiveData<VerifyPhone> liveData = new MutableLiveData<>();
         subscribe(mbetService.getVerifyPhone(country, deviceId, phone),
                 (Response<ResponseVerifyPhone> response) -> {
                     if (ok(response) && response.body().getVerifyPhone() != null) {

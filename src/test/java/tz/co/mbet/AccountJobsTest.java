@@ -47,10 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    /** The app keeps its shared dialog in a static field; one from an earlier test is not on screen. */
     @Before
-    public void forgetEarlierDialog() {
-        Constants.alert = null;
+    public void fresh() {
+        AppRun.fresh();
     }
 
     @Test
@@ -58,7 +57,7 @@ public class AccountJobsTest {
         AppRun.server().addUser("720000001", "pass1234", 12345);
         Activity main = AppRun.start("720000001", "pass1234", null);
         assertTrue(main instanceof MainActivity);
-        assertEquals("12,345 " + Constants.CURRENCY_VALUE, text(account(main), R.id.lblWallet));
+        assertEquals("12,345 TZS", text(account(main), R.id.lblWallet));
     }
 
     @Test

@@ -40,6 +40,14 @@ public final class AppRun {
         return server;
     }
 
+    /** Stops the stand-in: the app finds its server down; the next server() starts a new one. */
+    public static synchronized void serverDown() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
     /**
      * What the app keeps in static fields from an earlier test: the Room instance (opened in that
      * test's data folder) and the shared dialog (no longer on screen). Call before each test.

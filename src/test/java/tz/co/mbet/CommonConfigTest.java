@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +18,6 @@ import retrofit2.Response;
 import tz.co.mbet.api.MBetClient;
 import tz.co.mbet.api.responses.commonConfiguration.CommonConfigResponse;
 import tz.co.mbet.api.responses.commonConfiguration.Data;
-import tz.co.mbet.room.AppDatabase;
 import tz.co.mbet.room.common_config.Color;
 import tz.co.mbet.room.common_config.Config;
 import tz.co.mbet.room.common_config.Country;
@@ -39,12 +37,8 @@ import static org.junit.Assert.assertTrue;
 public class CommonConfigTest {
 
     @Before
-    public void openDatabaseInThisTestsFolder() throws ReflectiveOperationException {
-        // AppDatabase keeps the instance it opened in a static field, in the data folder of the
-        // test that first asked for it; each test has a folder of its own.
-        Field instance = AppDatabase.class.getDeclaredField("roomDatabase");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void fresh() {
+        AppRun.fresh();
     }
 
     @Test

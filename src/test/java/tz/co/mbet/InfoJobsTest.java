@@ -40,7 +40,6 @@ import tz.co.mbet.utils.DataHeader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -204,6 +203,7 @@ public class InfoJobsTest {
         assertTrue(popup.isShowing());
         popup.findViewById(R.id.imgClose).performClick();
         assertFalse(popup.isShowing());
+        // the dismissal is stored in the background
         idle(1000);
 
         MainActivity again = AppRun.launch(main.getIntent());
@@ -276,8 +276,7 @@ public class InfoJobsTest {
     public void reviewIsSentAndNotAskedAgain() {
         MainActivity main = main(PHONE, PASSWORD);
         drawer(main, R.string.review);
-        Intent intent = started(ReviewActivity.class);
-        ReviewActivity review = AppRun.launch(intent);
+        ReviewActivity review = AppRun.launch(started(ReviewActivity.class));
         // the form takes the phone as 0 and nine digits
         ((TextView) review.findViewById(R.id.userPhone)).setText("0" + PHONE);
         ((TextView) review.findViewById(R.id.etText)).setText("Quick payouts, j13");

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -68,10 +67,7 @@ public class LayoutsTest {
 
     @Test
     public void loginScreenFindsTheViewsOfItsPlainLayout() throws Exception {
-        AppRun.server();
-        RuntimeEnvironment.getApplication().getSharedPreferences("preferences_name_memory_mbet", Context.MODE_PRIVATE)
-                .edit().putString("key_country_name", "Tanzania").putString("KEY_LICENCE_NUMBER", "Licence 42").commit();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = (LoginActivity) AppRun.start(null, null, null);
 
         View window = login.getWindow().getDecorView();
         for (Field field : LoginActivity.class.getDeclaredFields()) {
@@ -82,6 +78,6 @@ public class LayoutsTest {
             }
         }
         assertEquals("TANZANIA", ((TextView) login.findViewById(R.id.lblCountry)).getText().toString());
-        assertEquals("Licence 42", ((TextView) login.findViewById(R.id.lblLicenceNumber)).getText().toString());
+        assertEquals("SBL-0001", ((TextView) login.findViewById(R.id.lblLicenceNumber)).getText().toString());
     }
 }

@@ -131,6 +131,7 @@ public class ResultsMoneyJobsTest {
             View screen = quick.getWindow().getDecorView();
             AppRun.waitFor(() -> rows(screen, R.id.rvFixtures) == 1 && shown(screen).contains("Quick 5/36 | #4999"));
 
+            settle(); // the search needs the list of quick games, asked for along with the draws
             shadowOf(quick).clickMenuItem(R.id.action_help);
             pickGame(dialogFragment(quick));
             AppRun.waitFor(() -> shown(screen).contains("#4999") && shown(screen).contains("#4998 | "));
@@ -194,6 +195,7 @@ public class ResultsMoneyJobsTest {
             View account = screen(main, AccountLoggedFragment.class);
             AppRun.waitFor(() -> shown(account.findViewById(R.id.lblWallet)).startsWith("10,000"));
             String ref = "DP" + payments("deposits", user).get(0).get("id").getAsString();
+            AppRun.waitFor(() -> AppRun.server().hub().subscribers("tz/deposit/" + user) > 0);
             AppRun.server().payDeposit(ref);
             AppRun.waitFor(() -> dialogText().equals("Your deposit of " + ref + " has been confirmed."));
             AppRun.waitFor(() -> shown(account.findViewById(R.id.lblWallet)).startsWith("12,000"));
@@ -327,16 +329,11 @@ public class ResultsMoneyJobsTest {
     }
 
     private static View find(View view, Class<? extends View> type) {
-        if (type.isInstance(view)) {
-            return view;
+        View found = type.isInstance(view) ? view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), type);
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return found;
     }
 
     /** Chooses the first game in the quick or pick result filter and applies it. */
@@ -359,28 +356,17 @@ public class ResultsMoneyJobsTest {
         return rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null ? rv.getAdapter().getItemCount() : -1;
     }
 
-    /** The texts of the visible views under root, list rows included. */
-    private static String shown(View root) {
+    /** The texts of the visible views under view, list rows and spinner choices included. */
+    private static String shown(View view) {
         StringBuilder out = new StringBuilder();
-        collect(root, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append(" | ");
-        }
-        if (view instanceof Spinner && ((Spinner) view).getSelectedItem() != null) {
-            out.append(((Spinner) view).getSelectedItem()).append(" | ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+        if (view.getVisibility() == View.VISIBLE) {
+            out.append(view instanceof TextView ? ((TextView) view).getText() + " | " : "");
+            out.append(view instanceof Spinner && ((Spinner) view).getSelectedItem() != null ? ((Spinner) view).getSelectedItem() + " | " : "");
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(shown(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return out.toString();
     }
 
     /** Lets the screen finish what it started meanwhile (a further page, say). */

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -32,13 +31,11 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
-import stubserver.StandInServer;
 import tz.co.mbet.activity.LoadActivity;
 import tz.co.mbet.activity.LoginActivity;
 import tz.co.mbet.activity.MainActivity;
 import tz.co.mbet.activity.SelectCountryActivity;
 import tz.co.mbet.activity.SelectLanguageActivity;
-import tz.co.mbet.room.AppDatabase;
 import tz.co.mbet.utils.Constants;
 import tz.co.mbet.utils.UtilMethods;
 
@@ -52,12 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    /** AppDatabase keeps the instance it opened in a static field, in an earlier test's data folder. */
     @Before
-    public void freshDatabase() throws ReflectiveOperationException {
-        Field instance = AppDatabase.class.getDeclaredField("roomDatabase");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void fresh() {
+        AppRun.fresh();
     }
 
     /** Job 1: a returning user without a session: configuration fetched and stored, then the login screen. */
@@ -167,7 +161,7 @@ public class StartJobsTest {
 
     /** Job 1: the server goes down right after answering the latest changes: the splash shows the connection error. */
     @Test
-    public void serverDownShowsConnectionError() throws Exception {
+    public void serverDownShowsConnectionError() {
         prefs().edit().putString("key_country", "tz").putString("KEY_LANG", "en").apply();
         StopAfterLatestChanges stopper = new StopAfterLatestChanges();
         Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
@@ -180,12 +174,6 @@ public class StartJobsTest {
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         } finally {
             okhttp.removeHandler(stopper);
-            if (stopper.stopped) {
-                // a new stand-in where AppRun.server() finds it
-                Field server = AppRun.class.getDeclaredField("server");
-                server.setAccessible(true);
-                server.set(null, StandInServer.start());
-            }
         }
     }
 
@@ -201,7 +189,7 @@ public class StartJobsTest {
                 latest.set(true);
             } else if (line.startsWith("<-- END HTTP") && latest.get() != null && !stopped) {
                 stopped = true;
-                AppRun.server().stop();
+                AppRun.serverDown();
             }
         }
 

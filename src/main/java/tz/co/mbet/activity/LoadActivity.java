@@ -246,8 +246,9 @@ public class LoadActivity extends BaseActivity implements LifecycleObserver {
         editorMemory.putBoolean("KEY_LEGAL_AGE_PREFIX", config.isGlobalConfigurationLegalAgePrefix()).apply();
         editorMemory.putString("KEY_LEGAL_AGE_VALUE_PREFIX", config.getGlobalConfigurationLegalAgeValuePrefix()).apply();
         editorMemory.putString("KEY_LICENCE_NUMBER", config.getGlobalConfigurationLicenceNumber()).apply();
-        // On a first run initConstants found no stored config, so the help pages' base comes from here.
-        Constants.HELP_URL = config.getGlobalConfigurationWebUrl();
+        // On a first run initConstants found no stored config; the answer has been stored by now.
+        customConfig = UtilMethods.getCustomConfig(getApplicationContext());
+        initConstants();
         // isLogin makes sure LoginActivity is started at most once, because several paths
         // (checkStatus, goToCountriesLanguages, customResponse, setCustomConfig, onResume) can
         // reach it.

@@ -603,7 +603,7 @@ public class QuickFragment
             Constants.quickMaxStake = Constants.configResult.get("max_stake").toString();
 
             Constants.typeTicket = 4;
-            // A pick (quick league) ticket earlier in the session left this set.
+            // A pick (quick league) ticket earlier in the session may have left this set.
             Constants.quickLeagueActive = false;
 
             // The name comes from the label in the selected tab's custom view. This throws if no
