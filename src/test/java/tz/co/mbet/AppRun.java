@@ -61,6 +61,8 @@ public final class AppRun {
             throw new IllegalStateException(e);
         }
         tz.co.mbet.utils.Constants.alert = null;
+        // The app opens Room databases it never closes; their leak reports would fill the log.
+        dalvik.system.CloseGuard.setEnabled(false);
     }
 
     /** Runs the main looper until the condition holds, while the app's background calls go on. */
@@ -139,7 +141,9 @@ public final class AppRun {
                 waitFor(() -> ((RecyclerView) shown.findViewById(list)).getChildCount() > 0);
                 ((RecyclerView) screen.findViewById(list)).getChildAt(0).performClick();
             }
-            print(out, screen);
+            if (!(screen instanceof MainActivity)) {
+                print(out, screen);
+            }
         }
         final Activity main = screen;
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.rvFixtures)).getAdapter() != null);
