@@ -61,6 +61,7 @@ public final class AppRun {
             throw new IllegalStateException(e);
         }
         tz.co.mbet.utils.Constants.alert = null;
+        tz.co.mbet.utils.Constants.mHandler = null;
         // The app opens Room databases it never closes; their leak reports would fill the log.
         dalvik.system.CloseGuard.setEnabled(false);
     }

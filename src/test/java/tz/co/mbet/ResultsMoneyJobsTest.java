@@ -184,6 +184,9 @@ public class ResultsMoneyJobsTest {
         AppRun.server().setAutoPayDeposits(false);
         try {
             Activity main = AppRun.start("750000036", "pw123456", null);
+            // A deposit pushed in an earlier test of this JVM leaves the dialog's once-only guard
+            // set; the app's process would be fresh.
+            Constants.mHandler = null;
             main.findViewById(R.id.deposits_nav_view_bottom).performClick();
             View deposit = screen(main, DepositFragment.class);
             ((TextView) deposit.findViewById(R.id.txtAmount)).setText("2000");
@@ -192,7 +195,7 @@ public class ResultsMoneyJobsTest {
             closeDialog();
 
             main.findViewById(R.id.account_nav_view_bottom).performClick();
-            View account = screen(main, AccountLoggedFragment.class);
+            View account = account(main);
             AppRun.waitFor(() -> shown(account.findViewById(R.id.lblWallet)).startsWith("10,000"));
             String ref = "DP" + payments("deposits", user).get(0).get("id").getAsString();
             AppRun.waitFor(() -> AppRun.server().hub().subscribers("tz/deposit/" + user) > 0);
@@ -210,7 +213,7 @@ public class ResultsMoneyJobsTest {
         AppRun.server().addUser("750000037", "pw123456", 50000);
         Activity main = AppRun.start("750000037", "pw123456", null);
         main.findViewById(R.id.account_nav_view_bottom).performClick();
-        View account = screen(main, AccountLoggedFragment.class);
+        View account = account(main);
         AppRun.waitFor(() -> shown(account.findViewById(R.id.lblWithdrawable)).startsWith("50,000"));
         tapRow(account, R.id.groupMakeWithdrawal);
         Intent request = AppRun.nextStarted();
@@ -241,7 +244,7 @@ public class ResultsMoneyJobsTest {
         elsewhere("mbet/tz/withdrawals/create?wallet_withdraw__operator_id=1&wallet_withdraw__amount=1500000", token);
         Activity main = AppRun.start("750000038", "pw123456", null);
         main.findViewById(R.id.account_nav_view_bottom).performClick();
-        View account = screen(main, AccountLoggedFragment.class);
+        View account = account(main);
         AppRun.waitFor(() -> shown(account.findViewById(R.id.lblWithdrawable)).startsWith("521,000"));
 
         // The wallet screen never loads the second action palette; here it is not in memory.
@@ -319,6 +322,16 @@ public class ResultsMoneyJobsTest {
     private static View screen(Activity main, Class<? extends Fragment> type) {
         AppRun.waitFor(() -> type.isInstance(fragment(main)) && fragment(main).getView() != null);
         return fragment(main).getView();
+    }
+
+    /**
+     * The account screen once its own profile request has come back: until then it shows the
+     * stored user, its rows ignore taps, and a later profile reply may still overwrite the labels.
+     */
+    private static View account(Activity main) {
+        View account = screen(main, AccountLoggedFragment.class);
+        AppRun.waitFor(() -> account.findViewById(R.id.loading).getVisibility() == View.GONE);
+        return account;
     }
 
     /** The list of the pop-up menu shown over the screen. */
