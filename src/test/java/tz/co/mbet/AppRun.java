@@ -158,6 +158,21 @@ public final class AppRun {
         }
     }
 
+    /** Whether a text view in the tree shows exactly this text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** What a screen shows: its class, title, visible texts and list sizes. */
     public static String describe(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName());

@@ -90,20 +90,6 @@ public class InfoJobsTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static AbsListView innerList(View view) {
         if (view instanceof AbsListView) {
             return (AbsListView) view;
@@ -127,7 +113,7 @@ public class InfoJobsTest {
             if (inner != null && tapRow(inner, text)) {
                 return true;
             }
-            if (inner == null && shows(row, text)) {
+            if (inner == null && AppRun.shows(row, text)) {
                 int position = list.getPositionForView(row);
                 list.performItemClick(row, position, list.getItemIdAtPosition(position));
                 return true;
@@ -245,7 +231,7 @@ public class InfoJobsTest {
 
         main.findViewById(R.id.btnZen).performClick();
         Activity chat = AppRun.launch(started(com.zopim.android.sdk.prechat.ZopimChatActivity.class));
-        assertTrue(AppRun.describe(chat), shows(chat.getWindow().getDecorView(), "Asha Mwita\n712345678"));
+        assertTrue(AppRun.describe(chat), AppRun.shows(chat.getWindow().getDecorView(), "Asha Mwita\n712345678"));
     }
 
     @Test

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -225,26 +223,12 @@ public class StartJobsTest {
         RecyclerView rows = screen.findViewById(list);
         AppRun.waitFor(() -> rows.getChildCount() > 0);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shows(rows.getChildAt(i), text)) {
+            if (AppRun.shows(rows.getChildAt(i), text)) {
                 rows.getChildAt(i).performClick();
                 return;
             }
         }
         throw new AssertionError("no row " + text + " in " + AppRun.describe(screen));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return text.contentEquals(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** A new stand-in user's session token from the stand-in's login; expiration in epoch seconds, 0 = default. */
