@@ -1253,12 +1253,18 @@ public class ViewModel extends AndroidViewModel {
     }
 
     /**
-     * Validates the access token of the former app version.
+     * Validates the access token of the former app version; a valid one becomes the session.
      */
     public LiveData<Boolean> checkAccessToken(String accessToken) {
         MutableLiveData<Boolean> liveData = newLiveData();
         subscribe(mbetService.tokenOld(country, accessToken),
-                (Response<ResponseBase> response) -> liveData.setValue(ok(response)));
+                (Response<ResponseBase> response) -> {
+                    if (ok(response)) {
+                        token = accessToken;
+                        preferences.edit().putString(Constants.KEY_SESSION_TOKEN, token).apply();
+                    }
+                    liveData.setValue(ok(response));
+                });
         return liveData;
     }
 
@@ -1655,13 +1661,13 @@ public class ViewModel extends AndroidViewModel {
     }
 
     /**
-     * Drops the selection holding that odd from the bet slip.
+     * Drops the selection of that fixture from the bet slip.
      */
-    public void removeFixture(Long fixtureOddId) {
+    public void removeFixture(Long fixtureId) {
         for (int i = Constants.selectedFixtures.size() - 1; i >= 0; i--) {
             FixtureSelected selected = Constants.selectedFixtures.get(i);
-            if (selected.getOddsID() != null && fixtureOddId != null
-                    && fixtureOddId.equals(selected.getOddsID().getFixtureOddId())) {
+            if (selected.getFixture() != null && fixtureId != null
+                    && fixtureId.equals(selected.getFixture().getFixtureId())) {
                 Constants.selectedFixtures.remove(i);
             }
         }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -147,6 +148,24 @@ public class GamesTicketJobsTest {
         assertEquals(money((win - 2000) * 0.10), text(calc, R.id.lblTax));
         assertTrue(pay(calc) instanceof TicketActivity);
         assertEquals(18000.0, AppRun.server().balance("740000026"), 0.001);
+    }
+
+    /** Job 26: odds of one market on three fixtures pay as one ticket (a tall screen lists all three). */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aMultipleOfOneMarketIsPlacedAsOneTicket() {
+        Activity main = user("740000033", 20000);
+        RecyclerView fixtures = list(main, R.id.rvFixtures);
+        int[] odds = {R.id.lblSecondValue, R.id.lblThreeValue, R.id.lblFirstValue};
+        for (int i = 0; i < odds.length; i++) {
+            fixtures.getChildAt(i).findViewById(odds[i]).performClick();
+            AppRun.waitFor(() -> !fixtures.isLayoutRequested());
+        }
+        Activity calc = openSlip(main);
+        assertEquals("Bets: 3", text(calc, R.id.lblNumberBets));
+        ((TextView) calc.findViewById(R.id.txtAmount)).setText("1000");
+        assertTrue(pay(calc) instanceof TicketActivity);
+        assertEquals(3, lastTicket("740000033").get("ticket.bets").getAsInt());
     }
 
     @Test

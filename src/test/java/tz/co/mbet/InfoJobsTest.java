@@ -165,12 +165,14 @@ public class InfoJobsTest {
         AppRun.start(null, null, null);
         MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage(Collections.singletonMap("message", "Derby at nine"), null));
+        // a second message before the tap: its notification opens it, not the first
+        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("message", "Final at ten"), null));
 
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(0);
-        assertEquals("Derby at nine", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Final at ten", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         NotificationActivity screen = AppRun.launch(shadowOf(notification.contentIntent).getSavedIntent());
-        assertEquals("Derby at nine", ((TextView) screen.findViewById(R.id.lblTittle)).getText().toString());
+        assertEquals("Final at ten", ((TextView) screen.findViewById(R.id.lblTittle)).getText().toString());
         // a guest: the list shows once the notifications, the guest session and the fixtures are in
         RecyclerView list = screen.findViewById(R.id.rvNotifications);
         AppRun.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 2);
@@ -241,10 +243,10 @@ public class InfoJobsTest {
         assertOpens(AppRun.server().apiUrl() + "web/tz/help/howtobet?app=1", started(WebViewActivity.class).getStringExtra("EXTRA_WEB"));
 
         drawer(main, R.string.resultsMenu, R.string.liveResults);
-        assertOpens("http://api.example:8032/widgets/ls/", started(WebViewActivity.class).getStringExtra("EXTRA_WEB"));
+        assertOpens("http://api.example:8032/widgets/ls/en", started(WebViewActivity.class).getStringExtra("EXTRA_WEB"));
 
         drawer(main, R.string.clasifications);
-        assertOpens("http://api.example:8032/widgets/s5/", started(WebViewActivity.class).getStringExtra("EXTRA_WEB"));
+        assertOpens("http://api.example:8032/widgets/s5/1", started(WebViewActivity.class).getStringExtra("EXTRA_WEB"));
 
         drawer(main, R.string.mBet, R.string.promotion);
         File pdf = new File(started(PdfActivity.class).getStringExtra("PATH_NAME"));

@@ -111,6 +111,20 @@ public class SportsJobsTest {
     }
 
     @Test
+    public void deletingTheOnlyBetOnTheSlipAfterConfirmingEmptiesIt() {
+        Activity main = main("730000010");
+        tap(main.findViewById(R.id.rvFixtures), SIMBA, R.id.lblFirstValue);
+        main.findViewById(R.id.ticket_nav_view_bottom).performClick();
+        Activity slip = AppRun.follow();
+        slip.findViewById(R.id.imgDelete).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, Constants.selectedFixtures.size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkGoBack).performClick();
+        assertTrue(Constants.selectedFixtures.isEmpty());
+        assertTrue(slip.isFinishing());
+    }
+
+    @Test
     public void filterNarrowsTheListByTeamCompetitionAndDate() {
         Activity main = main("730000003");
         RecyclerView list = main.findViewById(R.id.rvFixtures);
@@ -244,7 +258,7 @@ public class SportsJobsTest {
         assertTrue(new File(main.getExternalFilesDir("imageShare"), "fixture_share.jpg").length() > 0);
         view(list, SIMBA, R.id.imgStatistics).performClick();
         WebViewActivity stats = AppRun.follow();
-        assertEquals("http://api.example:8032/widgets/s5//en/1/season/9102/stage/51001",
+        assertEquals("http://api.example:8032/widgets/s5/en/1/season/9102/stage/51001",
                 shadowOf((WebView) stats.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 

@@ -130,16 +130,28 @@ public class StartJobsTest {
         assertEquals(MainActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
     }
 
-    /** Job 5: the former app's access token, country and language are taken over; the locale follows the language. */
+    /** Job 5: the former app's access token becomes the session, its country and language are taken over; the locale follows the language. */
     @Test
     public void legacyAccessTokenAndSettingsAreMigrated() throws Exception {
-        app().getSharedPreferences("MBet_prefs_file", Context.MODE_PRIVATE).edit().putString("access_token", login("710000006", 0))
+        String legacy = login("710000006", 0);
+        app().getSharedPreferences("MBet_prefs_file", Context.MODE_PRIVATE).edit().putString("access_token", legacy)
                 .putString("country_code", "tz").putString("LanguageLoaded", "sw").apply();
         launchLoad();
-        assertEquals(LoginActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        assertEquals(legacy, prefs().getString("key_session_token", null));
         assertEquals("tz", prefs().getString("key_country", null));
         assertEquals("sw", prefs().getString("KEY_LANG", null));
         assertEquals(new Locale("sw", "TZ"), Locale.getDefault());
+    }
+
+    /** Job 5: a legacy access token the server does not know ends on the login screen with no session. */
+    @Test
+    public void unknownLegacyAccessTokenOpensLogin() {
+        app().getSharedPreferences("MBet_prefs_file", Context.MODE_PRIVATE).edit().putString("access_token", "unknown")
+                .putString("country_code", "tz").putString("LanguageLoaded", "en").apply();
+        launchLoad();
+        assertEquals(LoginActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        assertNull(prefs().getString("key_session_token", null));
     }
 
     /** Job 1: a stored country the changed configuration no longer offers: the splash starts nothing. */

@@ -133,9 +133,10 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 .putString("KEY_NOTIFICATION_MESSAGE", null)
                 .apply();
 
-        // FLAG_ONE_SHOT lets the notification's content intent be sent only once.
+        // FLAG_ONE_SHOT lets the notification's content intent be sent only once; FLAG_UPDATE_CURRENT
+        // gives it this message's extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationManager mNotificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
