@@ -106,7 +106,7 @@ public class GamesTicketJobsTest {
             ((TextView) balls.findViewById(R.id.ball_one)).setText("4");
             ((TextView) balls.findViewById(R.id.ball_two)).setText("17");
             main.findViewById(R.id.payYourTicket).performClick();
-            assertEquals("You have already selected every combination.", dialogText(R.id.message));
+            assertEquals("Choose every number of the combination.", dialogText(R.id.message));
             main.findViewById(R.id.randomNumber).performClick();
             main.findViewById(R.id.payYourTicket).performClick();
             Activity calc = AppRun.follow();
