@@ -1073,9 +1073,14 @@ public class ViewModel extends AndroidViewModel {
 
     private void storeToken(Response<ResponseToken> response) {
         if (ok(response) && response.body().getData() != null && response.body().getData().getToken() != null) {
-            token = response.body().getData().getToken();
-            preferences.edit().putString(Constants.KEY_SESSION_TOKEN, token).apply();
+            storeSession(response.body().getData().getToken());
         }
+    }
+
+    /** The session token that the calls send from now on, kept for the next start. */
+    private void storeSession(String sessionToken) {
+        token = sessionToken;
+        preferences.edit().putString(Constants.KEY_SESSION_TOKEN, token).apply();
     }
 
     private void storeUser(Response<ResponseProfile> response) {
@@ -1260,8 +1265,7 @@ public class ViewModel extends AndroidViewModel {
         subscribe(mbetService.tokenOld(country, accessToken),
                 (Response<ResponseBase> response) -> {
                     if (ok(response)) {
-                        token = accessToken;
-                        preferences.edit().putString(Constants.KEY_SESSION_TOKEN, token).apply();
+                        storeSession(accessToken);
                     }
                     liveData.setValue(ok(response));
                 });
@@ -1718,8 +1722,7 @@ public class ViewModel extends AndroidViewModel {
         subscribe(mbetService.login(username, password, 0, country),
                 (Response<ResponseJson> response) -> {
                     if (ok(response) && response.body().getData() != null && response.body().getData().getToken() != null) {
-                        token = response.body().getData().getToken();
-                        preferences.edit().putString(Constants.KEY_SESSION_TOKEN, token).apply();
+                        storeSession(response.body().getData().getToken());
                         loginLiveData.setValue(true);
                         subscribe(mbetService.userProfile(token, country).doOnNext(this::storeUser),
                                 profile -> {
