@@ -35,9 +35,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Scanner;
 
 import tz.co.mbet.activity.DepositDetailActivity;
@@ -108,7 +110,10 @@ public class ResultsMoneyJobsTest {
         Activity main = AppRun.start("712345678", "secret123", null);
         drawerResults(main, 1);
         View results = fragment(main).getView();
-        AppRun.waitFor(() -> shown(results).contains("(#6) | Sunday") && shown(results).contains("Newcastle | Brighton"));
+        Calendar drawDay = Calendar.getInstance(); // the seed's last draw is two days back
+        drawDay.add(Calendar.DAY_OF_MONTH, -2);
+        String weekday = new SimpleDateFormat("EEEE", Locale.getDefault()).format(drawDay.getTime());
+        AppRun.waitFor(() -> shown(results).contains("(#6) | " + weekday) && shown(results).contains("Newcastle | Brighton"));
 
         shadowOf(main).clickMenuItem(R.id.action_help);
         DialogFragment filter = dialogFragment(fragment(main));
