@@ -31,10 +31,13 @@ import org.json.JSONArray;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -203,9 +206,10 @@ public class ViewModel extends AndroidViewModel {
     private final SharedPreferences preferences;
 
     /**
-     * Every LiveData handed out, so clearObservers can detach an owner from all of them.
+     * Every LiveData handed out and still reachable, so clearObservers can detach an owner from
+     * all of them. An observed LiveData stays reachable through its owner's lifecycle.
      */
-    private final List<LiveData<?>> liveDataList = new ArrayList<>();
+    private final Set<LiveData<?>> liveDataList = Collections.newSetFromMap(new WeakHashMap<LiveData<?>, Boolean>());
 
     private String token;
     /**
