@@ -57,6 +57,10 @@ public class WithdrawalsDetailViewModel extends AndroidViewModel {
     public MutableLiveData<ArrayList<WalletWithdraw>> getWithdrawWallet() {
         return withdrawWallet;
     }
+
+    public MutableLiveData<String> getErrorLiveData() {
+        return errorLiveData;
+    }
     //endregion
 
 
@@ -89,8 +93,8 @@ public class WithdrawalsDetailViewModel extends AndroidViewModel {
     //region CALL SERVICES FROM ACTIVITY
 
     public void callWithdrawalsDetail() {
-        // Both LiveData objects are new on every call, so getWithdrawWallet must be observed after
-        // calling.
+        // Both LiveData objects are new on every call, so getWithdrawWallet and getErrorLiveData
+        // must be observed after calling.
         errorLiveData = new MutableLiveData<>();
         withdrawWallet = new MutableLiveData<>();
         compositeDisposable.add(

@@ -134,7 +134,13 @@ public class WithdrawalsDetailActivity extends BaseActivity implements WalletWit
             mViewModel.callWithdrawalsDetail();
 
             mViewModel.getWithdrawWallet().observe(this, this::configAdapter);
+            mViewModel.getErrorLiveData().observe(this, this::errorResponse);
         }
+    }
+
+    private void errorResponse(String error) {
+        mBinding.progressBar.setVisibility(View.INVISIBLE);
+        UtilMethods.customDialog(this, error, getString(R.string.continue_text), R.string.fa_icon_cancel, R.color.defaultSelectedColor);
     }
 
     @Override
