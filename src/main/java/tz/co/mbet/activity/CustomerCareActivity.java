@@ -9,7 +9,6 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
@@ -113,15 +112,16 @@ public class CustomerCareActivity extends BaseActivity implements CustomerCareAd
                 .checkSelfPermission(CustomerCareActivity.this, Manifest.permission.CALL_PHONE);
 
         if (phoneCallPermission != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale is due, nothing is requested and the call falls through to the
-            // toast.
+            // When a rationale is due, the permission is requested again and the call falls
+            // through to the toast.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
                 System.out.print("ImageAdapterListView_contact_phones : android.permission.CALL_PHONE");
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE},
+                        MY_PERMISSIONS_REQUEST_ACTION_CALL);
             } else {
                 // permission has not been granted yet. Request it directly.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE},
                         MY_PERMISSIONS_REQUEST_ACTION_CALL);
-                SystemClock.sleep(10000);
             }
         }
         // The decision uses the permission state read above, before any request. A grant given in
