@@ -150,7 +150,9 @@ public class DepositActivity extends BaseActivity {
                     Double.parseDouble (strAmount),
                     strAccount,
                     userId);
-            mViewModel.getErrorLiveData ().observe (this, this::responseError);
+            if (!mViewModel.getErrorLiveData ().hasObservers ()) {
+                mViewModel.getErrorLiveData ().observe (this, this::responseError);
+            }
             mViewModel.getDeposit ().observe (this, this::depositCreated);
             mBinding.progressBar6.setVisibility(View.VISIBLE);
         }
@@ -162,9 +164,9 @@ public class DepositActivity extends BaseActivity {
         Constants.refreshUser = true;
         String strAmount=mBinding.txtAmount.getText().toString().replaceAll(",","");
 
-        // magicDeposit 0 leads to the detail screen with the entered amount. Any other value means
-        // the deposit is confirmed on the phone, so only a dialog is shown.
-        if (operator.magicDeposit == 0){
+        // A null or 0 magicDeposit leads to the detail screen with the entered amount. Any other
+        // value means the deposit is confirmed on the phone, so only a dialog is shown.
+        if (operator.magicDeposit == null || operator.magicDeposit == 0){
             try {
                 DepositDetailActivity.startActivityDepositDetail (this, deposit, mViewModel.getOperatorID(), Double.parseDouble (strAmount));
             } catch (NumberFormatException e){
@@ -444,7 +446,7 @@ public class DepositActivity extends BaseActivity {
         }
 
         // The Easy / Pay Bill tabs are shown only when both allowPayBill and magicDeposit are 1.
-        if (operator.allowPayBill == 1 && operator.magicDeposit == 1) {
+        if (operator.allowPayBill == 1 && operator.magicDeposit != null && operator.magicDeposit == 1) {
             mBinding.constraintLayoutButtons.setVisibility(View.VISIBLE);
         } else {
             mBinding.constraintLayoutButtons.setVisibility(View.GONE);
@@ -528,7 +530,7 @@ public class DepositActivity extends BaseActivity {
             this.minDeposit = operator.depositMin;
             this.maxDeposit = operator.depositMax;
 
-            Double.parseDouble (this.minDeposit);
+            Double.parseDouble (this.minDeposit.replace(",", ""));
         }
 
         // This runs last so it overrides the visibility set above for operators with the wallet

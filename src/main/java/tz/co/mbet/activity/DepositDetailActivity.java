@@ -177,9 +177,9 @@ public class DepositDetailActivity extends BaseActivity {
         mBinding.progressBar.setVisibility(View.INVISIBLE);
         Resources resources = getResources();
 
-        // A magicDeposit of 0 shows the manual instructions and a dial button. Any other value
-        // shows only the confirm-on-mobile prompt and hides the button.
-        if (operator.magicDeposit==0) {
+        // A null or 0 magicDeposit shows the manual instructions and a dial button. Any other
+        // value shows only the confirm-on-mobile prompt and hides the button.
+        if (operator.magicDeposit == null || operator.magicDeposit==0) {
             mBinding.lblSucess.setText(R.string.lblSuccess_depositDetail_text);
             // The argument order must match this string's placeholders: operator name, formatted
             // amount, payment reference.
