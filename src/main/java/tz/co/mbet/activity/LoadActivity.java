@@ -559,8 +559,8 @@ public class LoadActivity extends BaseActivity implements LifecycleObserver {
         if(token != null && UtilMethods.expiredToken(token))
             mViewModel.callUpdateToken();
 
-        // progress is first assigned here. setProgress is only reached through calls made from
-        // this point on.
+        // progress is assigned here and in the notification branch of onResume, in each case
+        // before any setProgress call made from that path.
         progress = findViewById(R.id.progressBar7);
         ImageView imgLogo = findViewById(R.id.imgLogo);
         TextView textViewPartner = findViewById(R.id.textViewPartner);
@@ -1149,6 +1149,7 @@ public class LoadActivity extends BaseActivity implements LifecycleObserver {
         } else if (receivedIntent != null && receivedIntent.hasExtra(EXTRA_MESSAGE) && getSharedPreferences("preferences_name_memory_mbet", Context.MODE_PRIVATE).getString("key_session_token", null) != null) {
             getSharedPreferences("preferences_name_memory_mbet", Context.MODE_PRIVATE).edit().putString("KEY_NOTIFICATION_MESSAGE", receivedIntent.getStringExtra(EXTRA_MESSAGE)).apply();
 
+            progress = findViewById(R.id.progressBar7);
             progress.setProgress(16);
             setLocale();
             if (gameList==null || gameList.size() == 0) {
