@@ -543,8 +543,12 @@ public class MoreGamesLiveActivity extends BaseActivity implements MoreGamesAdap
                 mBinding.textViewPeriod.setText("Ended");
             }
 
-            // Stores the clock on the fixture first, because setTime reads it from there.
+            // Stores the clock and event type on the fixture first, because setTime reads them from
+            // there.
             this.fixture.setTimelineEventMatchClock(timelineEvent.getMatchClock());
+            if (timelineEvent.getType() != null) {
+                this.fixture.setTimelineEventType(timelineEvent.getType());
+            }
             setTime(this.fixture);
 
             confRvFixtures(fixture.getFixtureMoreGames());
