@@ -329,7 +329,7 @@ public class LoginActivity extends BaseActivity {
             mViewModel.callResetPassword(txtUsername.getText().toString());
             // Either the error or the result handler hides the progress view and restores the
             // controls.
-            mViewModel.getErrorLiveData().observe(this, this::badLoginMessage);
+            UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::badLoginMessage);
             mViewModel.getForgotPasswordLiveData().observe(this, this::responseForgotPassword);
         }
     }
@@ -412,7 +412,7 @@ public class LoginActivity extends BaseActivity {
         // checkResponse or badLoginMessage ends the wait, depending on which answer comes.
         mViewModel.callToken(user,pass);
         mViewModel.getTokenLiveData().observe(this, this::checkResponse);
-        mViewModel.getErrorLiveData().observe(this, this::badLoginMessage);
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::badLoginMessage);
     }
 
     private void badLoginMessage(String txtError)

@@ -2,7 +2,9 @@ package tz.co.mbet.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.Observer;
 import android.arch.persistence.room.Room;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -2603,5 +2605,18 @@ public class UtilMethods {
         drawable.setStroke(width, Color.parseColor(colorStroke));
         drawable.setColor(Color.parseColor(colorBackground));
         return drawable;
+    }
+
+    /**
+     * Replaces the owner's observers of the given LiveData and ignores the value already held
+     * when the observer is attached, so only values set afterwards are handled.
+     */
+    public static <T> void observeFresh(LiveData<T> liveData, LifecycleOwner owner, Observer<T> observer) {
+        liveData.removeObservers(owner);
+        final boolean[] attached = {false};
+        liveData.observe(owner, value -> {
+            if (attached[0]) observer.onChanged(value);
+        });
+        attached[0] = true;
     }
 }
