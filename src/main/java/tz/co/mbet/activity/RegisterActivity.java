@@ -387,7 +387,7 @@ public class RegisterActivity extends BaseActivity{
             progress.setVisibility(View.VISIBLE);
             viewModel.callCheckPhone(txtPhone.getText().toString());
             viewModel.getCheckPhoneLiveData().observe(this, this::setResultCheckPhone);
-            viewModel.getErrorLiveData().observe(this, this::createDialog);
+            UtilMethods.observeFresh(viewModel.getErrorLiveData(), this, this::createDialog);
         }
     }
 
@@ -468,7 +468,7 @@ public class RegisterActivity extends BaseActivity{
         // register list at the operator spinner's selected position, the list the spinner shows.
         viewModel.callNewRegister("acmePlus" + txtPhone.getText().toString(), txtPassword.getText().toString(), "", txtPhone.getText().toString(), name, last, operators.get(spnPhoneCompany.getSelectedItemPosition()).id, findUs, null, clientLanguageId, referrerPhone);
         viewModel.getRegisterResult().observe(this, this::setResultRegister);
-        viewModel.getErrorLiveData().observe(this, this::createDialog);
+        UtilMethods.observeFresh(viewModel.getErrorLiveData(), this, this::createDialog);
     }
 
 
@@ -713,8 +713,8 @@ public class RegisterActivity extends BaseActivity{
 
     private void showPopupCheckTokenWindow2(UserID userID, Activity context) {
 
-        // The button stays disabled while the token dialog is open. Cancelling hides progress but
-        // does not re-enable it.
+        // The button stays disabled while the token dialog is open. Cancelling hides progress and
+        // re-enables it.
         btnSignUp.setEnabled(false);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -766,6 +766,7 @@ public class RegisterActivity extends BaseActivity{
 
         checkValues(null);
         progress.setVisibility(View.INVISIBLE);
+        btnSignUp.setEnabled(true);
         alertToken.cancel();
     }
 
