@@ -84,18 +84,10 @@ public class ResultQuickActivity extends BaseActivity implements FilterResultQui
             mViewModel.getColorsLiveData(Constants.backgroundColor).observe(this, this::setBackgroundColor);
         }
 
-        // initViews is the only place mBinding and the adapters are assigned. configActionBar and
-        // onUpdate below dereference mBinding, so they depend on this branch or a colour callback
-        // having run first.
+        // initViews is the only place mBinding and the adapters are assigned. It also configures
+        // the action bar and starts the first load, so it runs from this branch or a colour callback.
         if (Constants.SAPrimaryColor != null && Constants.SASecondaryColor != null && Constants.SAActionColor != null && Constants.SABackgroundColor != null) {
             initViews();
-        }
-
-        configActionBar();
-        // A real id goes straight to the filtered query. Without one, initViews has already
-        // started the unfiltered load.
-        if (perfectId != null && perfectId != -1) {
-            onUpdate();
         }
     }
 
@@ -192,6 +184,7 @@ public class ResultQuickActivity extends BaseActivity implements FilterResultQui
         Log.e(TAG, "resultPerfects size: " + resultPerfects.size());
 
         mBinding.progress.setVisibility(View.INVISIBLE);
+        mBinding.rvFixtures.setVisibility(View.VISIBLE);
 
         mAdapter.setData(resultPerfects);
         mBinding.rvFixtures.setAdapter(mAdapter);
@@ -273,6 +266,13 @@ public class ResultQuickActivity extends BaseActivity implements FilterResultQui
         // delivers only once the activity is started, which is after onCreate returns.
         mAdapter = new ResultQuickAdapter(Constants.SAPrimaryColor, Constants.SABackgroundColor);
         adapter = new ResultQuickFilterAdapter(Constants.SAPrimaryColor, Constants.SABackgroundColor);
+
+        configActionBar();
+        // A real id goes straight to the filtered query. Without one, the unfiltered load has
+        // already started above.
+        if (perfectId != null && perfectId != -1) {
+            onUpdate();
+        }
     }
 
     private void setEmptyList(Integer value) {
@@ -320,7 +320,7 @@ public class ResultQuickActivity extends BaseActivity implements FilterResultQui
     }
 
     /**
-     * Called by the filter dialog and from onCreate. Unset filters fall back to -1 or "-1". A
+     * Called by the filter dialog and from initViews. Unset filters fall back to -1 or "-1". A
      * quick id of -1 selects the unfiltered query instead.
      */
     @Override
@@ -344,7 +344,9 @@ public class ResultQuickActivity extends BaseActivity implements FilterResultQui
             mViewModel.getResultQuicksFilter().observe(this, this::getResultsFilter);
         }
 
-        mViewModel.getErrorLiveData().observe(this, this::responseError);
+        if (!mViewModel.getErrorLiveData().hasObservers()) {
+            mViewModel.getErrorLiveData().observe(this, this::responseError);
+        }
     }
 
     /**
