@@ -133,6 +133,9 @@ public class ResultQuickLeagueActivity extends BaseActivity implements FilterRes
     private void getResults(ArrayList<ResultPerfectLeague> resultPerfects) {
         Log.e(TAG, "resultPerfects size: " + resultPerfects.size());
 
+        mBinding.progress.setVisibility(View.INVISIBLE);
+        mBinding.rvFixtures.setVisibility(View.VISIBLE);
+
         mAdapter.setData(resultPerfects);
         mBinding.rvFixtures.setAdapter(mAdapter);
 
@@ -239,6 +242,9 @@ public class ResultQuickLeagueActivity extends BaseActivity implements FilterRes
 
         mBinding.rvFixtures.smoothScrollToPosition(0);
 
+        mViewModel.getResultQuicksLeague().removeObservers(this);
+        mViewModel.getResultQuicksFilterLeague().removeObservers(this);
+
         // The game chosen in the filter (or given by the caller) picks the filtered list.
         if (quickId == -1) {
             mViewModel.callResultQuicksLeague();
@@ -248,7 +254,9 @@ public class ResultQuickLeagueActivity extends BaseActivity implements FilterRes
             mViewModel.getResultQuicksFilterLeague().observe(this, this::getResultsFilter);
         }
 
-        mViewModel.getErrorLiveData().observe(this, this::responseError);
+        if (!mViewModel.getErrorLiveData().hasObservers()) {
+            mViewModel.getErrorLiveData().observe(this, this::responseError);
+        }
     }
 
     public static void startActivity(Context context, Integer perfectId) {
