@@ -76,6 +76,7 @@ public class TicketHistoryActivity extends BaseActivity implements TicketHistory
     private ViewModel mViewModel;
     private ArrayList<Ticket> data;
     private TicketHistoryAdapter mAdapter;
+    private RecyclerView.OnScrollListener scrollListener;
 
     private boolean isLoading;
     private final int visibleThreshold = 5;
@@ -171,7 +172,11 @@ public class TicketHistoryActivity extends BaseActivity implements TicketHistory
         mBinding.imageView7.setTypeface(FontAwesomeManager.getTypeface(this, "fonts/m-bet-ico-web-app.ttf"));
         mBinding.imageView7.setText(getString(R.string.fa_icon_receipt));
 
-        setVisibilityBtnClear(false);
+        if (SAPrimaryColor != null) {
+            setVisibilityBtnClear(false);
+        } else {
+            mBinding.clearTicketHistory.setEnabled(false);
+        }
 
         mBinding.swipeRefreshLayout.setOnRefreshListener(this::onSwipeRefresh);
         mBinding.clearTicketHistory.setOnClickListener(this::clearTicketHistory);
@@ -438,13 +443,16 @@ public class TicketHistoryActivity extends BaseActivity implements TicketHistory
         // Observes the same history LiveData that paginationNewTickets uses. This observer shows
         // the data as a fresh list.
         mViewModel.getTicketHistory().observe(TicketHistoryActivity.this, this::setHistory);
-        mViewModel.getErrorLiveData().observe(TicketHistoryActivity.this, this::errorMessage);
+        if (!mViewModel.getErrorLiveData().hasObservers()) {
+            mViewModel.getErrorLiveData().observe(TicketHistoryActivity.this, this::errorMessage);
+        }
     }
 
     private void setHistory(ArrayList<Ticket> newData) {
         // Each full load replaces the list and builds a new adapter and layout manager, so paging
         // starts over from this list.
         data = newData;
+        isLoading = false;
 
         if (data.size() > 0) {
             mBinding.rcyTicketHistory.setVisibility(View.VISIBLE);
@@ -482,7 +490,10 @@ public class TicketHistoryActivity extends BaseActivity implements TicketHistory
         mBinding.rcyTicketHistory.setLayoutManager(layoutManager);
         mBinding.rcyTicketHistory.setItemAnimator(new DefaultItemAnimator());
         // Load the next page when scrolling close to the end of the list
-        mBinding.rcyTicketHistory.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            mBinding.rcyTicketHistory.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -503,7 +514,8 @@ public class TicketHistoryActivity extends BaseActivity implements TicketHistory
                     }
                 }
             }
-        });
+        };
+        mBinding.rcyTicketHistory.addOnScrollListener(scrollListener);
         mBinding.executePendingBindings();
         // The load has finished, so the next tab tap may start another one.
         lastTabCharged = true;
