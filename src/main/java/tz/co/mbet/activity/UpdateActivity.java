@@ -282,6 +282,7 @@ private void onDepositClick(View view) {
         private final ProgressBar bar;
         @SuppressLint("StaticFieldLeak")
         private final Activity activity;
+        private boolean downloaded;
 
 
         private INSTALL_APK(Activity activity, AWSS3Manager S3Manager, String APKUpdateFile,ProgressBar bar) {
@@ -317,11 +318,11 @@ private void onDepositClick(View view) {
                     }
                 }
             } else {
-                destination = Environment.getExternalStorageDirectory() + "/storage/sdcard0/download";
+                destination = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
             }
 
             downloadFile(destination);
-            return true;
+            return downloaded;
         }
 
         @Override
@@ -359,9 +360,13 @@ private void onDepositClick(View view) {
                         output.close();
                         input.close();
                         left = true;
+                        downloaded = true;
+                    } else {
+                        break;
                     }
                 } catch (Exception e) {
-                    Log.e("Error: ", e.getMessage());
+                    Log.e("Error: ", "Download failed: " + e.getMessage(), e);
+                    break;
                 }
             }
         }
