@@ -425,7 +425,7 @@ public class UpdateProfileActivity extends BaseActivity {
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_adapter_layout_update, list);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		mBinding.spnPhoneCompanyUp.setAdapter(adapter);
-		mBinding.spnPhoneCompanyUp.setSelection(i);
+		mBinding.spnPhoneCompanyUp.setSelection(i < list.size() ? i : 0);
 	}
 
 	private void setPrimaryColor(List<tz.co.mbet.room.common_config.Color> colors) {
@@ -538,7 +538,9 @@ public class UpdateProfileActivity extends BaseActivity {
 
 			mViewModel.getUpdateResult().observe(this, this::setResultUpdate);
 
-			mViewModel.getErrorLiveData().observe(this, this::createDialog);
+			if (!mViewModel.getErrorLiveData().hasObservers()) {
+				mViewModel.getErrorLiveData().observe(this, this::createDialog);
+			}
 
 		}else {
 
