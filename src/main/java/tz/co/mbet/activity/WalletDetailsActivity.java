@@ -274,7 +274,9 @@ public class WalletDetailsActivity extends BaseActivity implements WalletWithdra
         mBinding.rcyDetails.setVisibility(View.INVISIBLE);
 
         mViewModel.callWalletWithdraw(0);
-        mViewModel.getErrorLiveData().observe(this, this::errorResponse);
+        if (!mViewModel.getErrorLiveData().hasObservers()) {
+            mViewModel.getErrorLiveData().observe(this, this::errorResponse);
+        }
         mViewModel.getWithdrawWallet().observe(this, this::setWithdrawWalletCancel);
     }
 
@@ -287,7 +289,9 @@ public class WalletDetailsActivity extends BaseActivity implements WalletWithdra
 
         mViewModel.callWithdrawCancel(id);
         mViewModel.getCancelWithdraw().observe(this, this::responseCancelWithdraw);
-        mViewModel.getErrorLiveData().observe(this, this::errorResponse);
+        if (!mViewModel.getErrorLiveData().hasObservers()) {
+            mViewModel.getErrorLiveData().observe(this, this::errorResponse);
+        }
 
     }
 
@@ -319,6 +323,9 @@ public class WalletDetailsActivity extends BaseActivity implements WalletWithdra
 
         mBinding.progressBar.setVisibility(View.VISIBLE);
         setEmptyList();
+        isLoadingTransaction = false;
+        isLoadingDeposits = false;
+        isLoadingWithdrawals = false;
 
         // Every resume refetches the first page of all three lists, so returning from a detail
         // screen shows current data.
@@ -326,7 +333,9 @@ public class WalletDetailsActivity extends BaseActivity implements WalletWithdra
         mViewModel.callWalletDeposit(0);
         mViewModel.callWalletWithdraw(0);
         mViewModel.getWithdrawWallet().observe(this, this::setWithdrawWallet);
-        mViewModel.getErrorLiveData().observe(this, this::errorResponse);
+        if (!mViewModel.getErrorLiveData().hasObservers()) {
+            mViewModel.getErrorLiveData().observe(this, this::errorResponse);
+        }
         mViewModel.getTransactionWallet().observe(this, this::setWalletTransaction);
         mViewModel.getDepositWallet().observe(this, this::setDepositWallet);
 
