@@ -251,12 +251,13 @@ public class WebViewActivity extends BaseActivity {
             mBinding.webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onPermissionRequest(PermissionRequest request) {
-                    super.onPermissionRequest(request);
                     // Resources are granted only to the page's own origin. Requests from other
-                    // origins are never answered here.
+                    // origins are denied.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                             && isSameOrigin(request.getOrigin(), webUrl)) {
                         request.grant(request.getResources());
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                        request.deny();
                     }
                 }
             });
