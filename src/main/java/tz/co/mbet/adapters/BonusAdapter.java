@@ -92,6 +92,9 @@ public class BonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             binding.btnView.setText(context.getString(R.string.fa_icon_arrow_down));
 
             binding.btnView.setTextColor(Color.parseColor(textColorDarkGrey));
+            rotate = false;
+            binding.btnView.setRotation(0f);
+            binding.constraintLayoutView.setVisibility(View.GONE);
             binding.textViewTitle.setText(translation.getTitle());
             binding.textViewTitle.setTextColor(Color.parseColor(textColorDarkGrey));
 
@@ -102,6 +105,8 @@ public class BonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 binding.textViewCondition.setTextColor(Color.parseColor(textColorGrey));
                 binding.textViewCondition.setText(translation.getCondition());
                 binding.textViewCondition.setVisibility(View.VISIBLE);
+            } else {
+                binding.textViewCondition.setVisibility(View.GONE);
             }
 
             /*steps form*/
@@ -113,6 +118,8 @@ public class BonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     binding.textViewStepsDescription.setTextColor(Color.parseColor(textColorGrey));
                     binding.textViewStepsDescription.setText(translation.getStepsDescription());
                     binding.textViewStepsDescription.setVisibility(View.VISIBLE);
+                } else {
+                    binding.textViewStepsDescription.setVisibility(View.GONE);
                 }
                 ListAdapter listAdapter = new ListAdapter(1, textColorGrey);
                 RecyclerView.LayoutManager mLayoutManager = new WrapContentLinearLayoutManager(context,
@@ -122,6 +129,10 @@ public class BonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 binding.rcySteps.setItemAnimator(new DefaultItemAnimator());
                 binding.rcySteps.setVisibility(View.VISIBLE);
                 listAdapter.setList(translation.getSteps());
+            } else {
+                binding.textViewSteps.setVisibility(View.GONE);
+                binding.textViewStepsDescription.setVisibility(View.GONE);
+                binding.rcySteps.setVisibility(View.GONE);
             }
 
             if (translation.getTermsAndCondition() != null) {
@@ -141,12 +152,17 @@ public class BonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 listAdapter.setResponse(translation.getResponse());
                 listAdapter.setList(translation.getQuestion());
                 binding.rcyTerms.setVisibility(View.VISIBLE);
+            } else {
+                binding.textViewTerms.setVisibility(View.GONE);
+                binding.rcyTerms.setVisibility(View.GONE);
             }
 
             if (translation.getPrivacy() != null) {
                 binding.textViewPrivacy.setTextColor(Color.parseColor(textColorGrey));
                 binding.textViewPrivacy.setText(translation.getPrivacy());
                 binding.textViewPrivacy.setVisibility(View.VISIBLE);
+            } else {
+                binding.textViewPrivacy.setVisibility(View.GONE);
             }
 
 
