@@ -62,9 +62,27 @@ public class CalculatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        // All three lists are counted, but binding and view creation only ever read the first
-        // non-empty one.
-        return mData.size() + combination.size() + jackpot.size();
+        // Only the first non-empty list is counted, as binding and view creation only ever read
+        // that one.
+        if(mData.size() > 0) {
+            return mData.size();
+        }
+        else if(combination.size() > 0) {
+            return combination.size();
+        }
+        return jackpot.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Same priority as onBindViewHolder, so a pooled holder is only reused for its own class.
+        if(mData.size() > 0) {
+            return 0;
+        }
+        else if(combination.size() > 0) {
+            return 1;
+        }
+        return 2;
     }
 
     @Override
