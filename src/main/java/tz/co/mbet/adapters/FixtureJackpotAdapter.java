@@ -251,6 +251,10 @@ public class FixtureJackpotAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 binding.textViewSelect1.setVisibility(View.INVISIBLE);
                 binding.textViewSelectX.setVisibility(View.INVISIBLE);
                 binding.textViewSelect2.setVisibility(View.INVISIBLE);
+            } else {
+                binding.textViewSelect1.setVisibility(View.VISIBLE);
+                binding.textViewSelectX.setVisibility(View.VISIBLE);
+                binding.textViewSelect2.setVisibility(View.VISIBLE);
             }
 
             // A null competition or category throws NullPointerException from concat.
