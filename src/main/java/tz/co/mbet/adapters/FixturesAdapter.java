@@ -95,11 +95,11 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void addItemsPagination(boolean fassFixture,ArrayList<Fixture> items, Integer pos) {
-        // Replaces the whole list with the filtered items rather than appending. The insert notice
-        // covers mData.size() rows starting at pos.
+        // Replaces the whole list with the filtered items rather than appending. The whole list
+        // is then redrawn.
         mData.clear();
         listItemOdds(items);
-        notifyItemRangeInserted(pos, mData.size());
+        notifyDataSetChanged();
     }
 
     public FixturesAdapter(SparseArray<String> primaryColor, SparseArray<String> actionColor, SparseArray<String> secondActionColor) {
@@ -315,14 +315,22 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     class FixturesViewHolder extends RecyclerView.ViewHolder {
 
         ItemFixtureBinding binding;
+        private final ConstraintSet defaultConstraints = new ConstraintSet();
+        private final int[] defaultMargins = new int[4];
 
         FixturesViewHolder(ItemFixtureBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            defaultConstraints.clone(binding.matchInfo);
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.matchInfo.getLayoutParams();
+            defaultMargins[0] = params.leftMargin;
+            defaultMargins[1] = params.topMargin;
+            defaultMargins[2] = params.rightMargin;
+            defaultMargins[3] = params.bottomMargin;
         }
 
         private void clickSecondOdd(Fixture fixture, View view) {
-            if (mListener != null) {
+            if (mListener != null && fixture.getOdds().size() > 1) {
 
                 mListener.onFixtureClick(
                         fixture,
@@ -353,7 +361,7 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private void clickThirdOdd(Fixture fixture, View view) {
 
-            if (mListener != null) {
+            if (mListener != null && fixture.getOdds().size() > 2) {
 
                 mListener.onFixtureClick(
                         fixture,
@@ -453,6 +461,16 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ViewGroup.MarginLayoutParams liveLayoutParams = (ViewGroup.MarginLayoutParams) binding.matchInfo.getLayoutParams();
                 liveLayoutParams.setMargins(0, 10, 0, 10);
                 binding.matchInfo.setLayoutParams(liveLayoutParams);
+            } else {
+                defaultConstraints.applyTo(binding.matchInfo);
+                binding.sideHourLive.setVisibility(View.GONE);
+                binding.lblMoreGamesLive.setVisibility(View.GONE);
+                binding.shared.setVisibility(View.VISIBLE);
+                binding.lblDate.setVisibility(View.VISIBLE);
+                binding.groupOdds.setVisibility(View.VISIBLE);
+                ViewGroup.MarginLayoutParams defaultLayoutParams = (ViewGroup.MarginLayoutParams) binding.matchInfo.getLayoutParams();
+                defaultLayoutParams.setMargins(defaultMargins[0], defaultMargins[1], defaultMargins[2], defaultMargins[3]);
+                binding.matchInfo.setLayoutParams(defaultLayoutParams);
             }
 
             // Rows alternate background shades: even positions use primaryColor 50 and odd
@@ -629,6 +647,10 @@ public class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         && moreGame
                         ? View.VISIBLE : View.GONE);
 
+                binding.lblSecondValue.setText("");
+                binding.textViewSelectX.setText("");
+                binding.lblThreeValue.setText("");
+                binding.textViewSelect2.setText("");
                 for (int x = 0; x < fixture.getOdds().size(); x++) {
                     switch (x){
                         case 0:
