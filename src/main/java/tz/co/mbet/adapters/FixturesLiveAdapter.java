@@ -255,10 +255,12 @@ public class FixturesLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         ItemLiveBinding binding;
         Long pendingFixtureProviderId;
+        Typeface defaultTypeface;
 
         ViewHolder(@NonNull ItemLiveBinding itemBinding) {
             super(itemBinding.getRoot());
             binding = itemBinding;
+            defaultTypeface = itemBinding.tvButtonLive.getTypeface();
         }
 
         void bind(final Fixture fixture, Integer index) throws ParseException {
@@ -484,17 +486,18 @@ public class FixturesLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else if (fixture.getOdds() != null && fixture.getOdds().size() > 0) {
                     binding.textViewSelect1.setText(fixture.getOdds().get(0).getGameOptionDescription());
                     binding.textViewSelectX.setVisibility(View.GONE);
-                    binding.textViewSelect2.setText(fixture.getOdds().get(1).getGameOptionDescription());
+                    binding.textViewSelect2.setText(fixture.getOdds().get(fixture.getOdds().size() - 1).getGameOptionDescription());
 
                     binding.lblFirstValue.setText(fixture.getOdds().get(0).getFixtureOddValue());
                     binding.lblSecondValue.setVisibility(View.GONE);
-                    binding.lblThreeValue.setText(fixture.getOdds().get(1).getFixtureOddValue());
+                    binding.lblThreeValue.setText(fixture.getOdds().get(fixture.getOdds().size() - 1).getFixtureOddValue());
                 }
 
                 // An odd of "0.00" is shown as a grey "-" and gets no click listener.
                 if (fixture.getOdds() != null && fixture.getOdds().size() > 0 && !fixture.getOdds().get(0).getFixtureOddValue().equals("0.00")) {
                     binding.lblFirstValue.setOnClickListener(view -> onFirstOddClick(fixture, view));
                 } else if (fixture.getOdds() != null && fixture.getOdds().size() > 0 && fixture.getOdds().get(0).getFixtureOddValue().equals("0.00")) {
+                    binding.lblFirstValue.setOnClickListener(null);
                     binding.lblFirstValue.setText("-");
                     binding.lblFirstValue.setBackgroundColor(Color.parseColor(textColorGrey));
                     binding.lblFirstValue.setTextColor(Color.parseColor(textColorWhite));
@@ -503,7 +506,8 @@ public class FixturesLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The middle button is clickable only when there are more than two odds.
                 if (fixture.getOdds() != null && fixture.getOdds().size() > 2 && !fixture.getOdds().get(1).getFixtureOddValue().equals("0.00")) {
                     binding.lblSecondValue.setOnClickListener(view -> onSecondOddClick(fixture, view));
-                } else if (fixture.getOdds() != null && fixture.getOdds().size() > 0 && fixture.getOdds().get(1).getFixtureOddValue().equals("0.00")) {
+                } else if (fixture.getOdds() != null && fixture.getOdds().size() > 1 && fixture.getOdds().get(1).getFixtureOddValue().equals("0.00")) {
+                    binding.lblSecondValue.setOnClickListener(null);
                     binding.lblSecondValue.setText("-");
                     binding.lblSecondValue.setBackgroundColor(Color.parseColor(textColorGrey));
                     binding.lblSecondValue.setTextColor(Color.parseColor(textColorWhite));
@@ -514,6 +518,7 @@ public class FixturesLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (fixture.getOdds() != null && fixture.getOdds().size() > 0 && !fixture.getOdds().get(fixture.getOdds().size() - 1).getFixtureOddValue().equals("0.00")) {
                     binding.lblThreeValue.setOnClickListener(view -> onThirdOddClick(fixture, view));
                 } else if (fixture.getOdds() != null && fixture.getOdds().size() > 0 && fixture.getOdds().get(fixture.getOdds().size() - 1).getFixtureOddValue().equals("0.00")) {
+                    binding.lblThreeValue.setOnClickListener(null);
                     binding.lblThreeValue.setText("-");
                     binding.lblThreeValue.setBackgroundColor(Color.parseColor(textColorGrey));
                     binding.lblThreeValue.setTextColor(Color.parseColor(textColorWhite));
@@ -532,7 +537,8 @@ public class FixturesLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 // Counts above 25 are shown as "+25", and 1 to 25 show the exact number. Zero
-                // shows the lock glyph from the icon font and sets no listener.
+                // shows the lock glyph from the icon font and clears the listener.
+                binding.tvButtonLive.setTypeface(defaultTypeface);
                 if (fixture.getTotalGameIds() > 25) {
                     binding.tvButtonLive.setText("+25");
                     binding.tvButtonLive.setOnClickListener(view -> onPlusGamesClick(fixture, view));
@@ -541,6 +547,7 @@ public class FixturesLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     binding.tvButtonLive.setOnClickListener(view -> onGamesCountClick(fixture, view));
                 } else {
+                    binding.tvButtonLive.setOnClickListener(null);
                     Typeface font = FontAwesomeManager.getTypeface(context, "fonts/m-bet-ico-web-app.ttf");
                     binding.tvButtonLive.setTypeface(font);
                     binding.tvButtonLive.setText(context.getString(R.string.fa_icon_lock));
