@@ -89,6 +89,7 @@ public class LastLevelAdapter extends BaseExpandableListAdapter {
         if (getChild(groupPosition, childPosition).getIcon() != null) {
             icon.setTypeface(FontAwesomeManager.getTypeface(_context, "fonts/m-bet-ico-web-app.ttf"));
             icon.setText(getChild(groupPosition, childPosition).getIcon());
+            icon.setVisibility(View.VISIBLE);
         } else {
             icon.setVisibility(View.INVISIBLE);
         }
