@@ -105,11 +105,13 @@ public class LeagueOptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             binding.ballOne.setText(context.getString(R.string.team));
             if (square.getValue() > 1) {
+                binding.ballTwo.setVisibility(View.VISIBLE);
                 binding.ballTwo.setText(context.getString(R.string.team));
             } else {
                 binding.ballTwo.setVisibility(View.GONE);
             }
             if (square.getValue() > 2) {
+                binding.ballThree.setVisibility(View.VISIBLE);
                 binding.ballThree.setText(context.getString(R.string.team));
             } else {
                 binding.ballThree.setVisibility(View.GONE);
