@@ -76,22 +76,30 @@ public class LeagueSquareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.ballOne.setHint("Team " + position);
             if (square.getValue() > 1) {
                 binding.ballTwo.setHint("Team " + (position + 1));
+                binding.ballTwo.setVisibility(View.VISIBLE);
             } else {
                 binding.ballTwo.setVisibility(View.GONE);
             }
             if (square.getValue() > 2) {
                 binding.ballThree.setHint("Team " + (position + 2));
+                binding.ballThree.setVisibility(View.VISIBLE);
             } else {
                 binding.ballThree.setVisibility(View.GONE);
             }
             if (square.getText().size() > 0) {
                 binding.ballOne.setText(((Teams) square.getText().get(0)).getNameTeam());
+            } else {
+                binding.ballOne.setText("");
             }
             if (square.getText().size() > 1) {
                 binding.ballTwo.setText(((Teams) square.getText().get(1)).getNameTeam());
+            } else {
+                binding.ballTwo.setText("");
             }
             if (square.getText().size() > 2) {
                 binding.ballThree.setText(((Teams) square.getText().get(2)).getNameTeam());
+            } else {
+                binding.ballThree.setText("");
             }
 
 
