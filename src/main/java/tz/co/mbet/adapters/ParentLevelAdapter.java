@@ -83,7 +83,7 @@ public class ParentLevelAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Reads from the nested adapter stored under childThirdLevelPosition. SparseArray.get returns
+     * Reads from the nested adapter stored under groupPosition. SparseArray.get returns
      * null if getChildView has not stored an adapter under that key.
      */
     public DataHeader getChildFourthLevel(int groupPosition, int childPosition,
@@ -92,7 +92,7 @@ public class ParentLevelAdapter extends BaseExpandableListAdapter {
         String titleChild = this._listDataChild.get(titleHeader).get(childThirdLevelPosition).getTitle();
         Log.e(TAG, "getChildThirdLevel: " + titleHeader);
         Log.e(TAG, "getChildThirdLevel: " + titleChild);
-        ExpandableListAdapter temp = expandableListAdapter.get(childThirdLevelPosition);
+        ExpandableListAdapter temp = expandableListAdapter.get(groupPosition);
         return temp.getChildThirdLevel(childPosition, childThirdLevelPosition, childFourthLevel);
     }
 
