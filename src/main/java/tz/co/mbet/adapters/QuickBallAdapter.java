@@ -130,14 +130,19 @@ public class QuickBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
   class BallViewHolder extends RecyclerView.ViewHolder {
     ItemBallQuickBinding binding;
+    private final BallWatcher[] watchers = new BallWatcher[3];
     BallViewHolder(ItemBallQuickBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
     }
 
     void bindBall(Ball ball) {
+      binding.ballOne.removeTextChangedListener(watchers[0]);
+      binding.ballTwo.removeTextChangedListener(watchers[1]);
+      binding.ballThree.removeTextChangedListener(watchers[2]);
       if(ball.getResults() == null) {
         binding.raffleQuickLayout.setVisibility(View.GONE);
+        binding.formQuick.setVisibility(View.VISIBLE);
         // getInitial counts from 1 and selectedNumbersQuick from 0. A ball with initial 4 and
         // value 3 reads entries 3, 4 and 5 and shows hints for balls 4, 5 and 6.
         int index = ball.getInitial() - 1;
@@ -160,6 +165,7 @@ public class QuickBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         binding.ballOne.addTextChangedListener(watcher);
+        watchers[0] = watcher;
         binding.ballOne.setFilters(new InputFilter[]{ new MinMaxFilter(minNumber, maxNumber) });
         binding.ballOne.setTextColor(Color.parseColor(backgroundColor.get(50)));
         binding.ballTwo.setFilters(new InputFilter[]{ new MinMaxFilter(minNumber, maxNumber) });
@@ -187,6 +193,8 @@ public class QuickBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           BallWatcher watcher2 = new BallWatcher(ball, 1, binding.ballTwo,
             backgroundBall, backgroundFill);
           binding.ballTwo.addTextChangedListener(watcher2);
+          watchers[1] = watcher2;
+          binding.ballTwo.setVisibility(View.VISIBLE);
         } else {
           binding.ballTwo.setVisibility(View.GONE);
         }
@@ -204,6 +212,8 @@ public class QuickBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           BallWatcher watcher2 = new BallWatcher(ball, 2, binding.ballThree,
             backgroundBall, backgroundFill);
           binding.ballThree.addTextChangedListener(watcher2);
+          watchers[2] = watcher2;
+          binding.ballThree.setVisibility(View.VISIBLE);
         } else {
           binding.ballThree.setVisibility(View.GONE);
         }
@@ -222,6 +232,7 @@ public class QuickBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
       } else {
         binding.formQuick.setVisibility(View.GONE);
+        binding.raffleQuickLayout.setVisibility(View.VISIBLE);
         // A non-zero raffle id replaces the three numbers with "#" and the id.
         if(ball.getIdRaffle() != 0) {
           String raffle = "#" + ball.getIdRaffle();
@@ -233,6 +244,8 @@ public class QuickBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           binding.ballThreeTextview.setVisibility(View.GONE);
 
         } else {
+          binding.raffleID.setVisibility(View.GONE);
+          binding.ballOneTextview.setVisibility(View.VISIBLE);
           binding.ballOneTextview.setBackground(background.getConstantState().newDrawable());
           binding.ballTwoTextview.setBackground(background.getConstantState().newDrawable());
           binding.ballThreeTextview.setBackground(background.getConstantState().newDrawable());
@@ -246,12 +259,14 @@ public class QuickBallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
           if (ball.getValue() > 1) {
             binding.ballTwoTextview.setText(String.valueOf(ball.getResults().get(1).getNumberResult()));
+            binding.ballTwoTextview.setVisibility(View.VISIBLE);
           } else {
             binding.ballTwoTextview.setVisibility(View.GONE);
           }
 
           if (ball.getValue() > 2) {
             binding.ballThreeTextview.setText(String.valueOf(ball.getResults().get(2).getNumberResult()));
+            binding.ballThreeTextview.setVisibility(View.VISIBLE);
           } else {
             binding.ballThreeTextview.setVisibility(View.GONE);
           }
