@@ -156,6 +156,9 @@ public class QuickPossibleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (benefit.equals(context.getString(R.string.you_have_a_free_bet))) {
                     binding.cardView1BetTitle.setVisibility(View.GONE);
                     binding.cardView1x.setVisibility(View.GONE);
+                } else {
+                    binding.cardView1BetTitle.setVisibility(View.VISIBLE);
+                    binding.cardView1x.setVisibility(View.VISIBLE);
                 }
                 binding.cardView1Bottom.setBackgroundColor(Color.parseColor(secondaryColor.get(500)));
 
@@ -189,6 +192,9 @@ public class QuickPossibleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (benefit.equals(context.getString(R.string.you_have_a_free_bet))) {
                     binding.cardView2BetTitle.setVisibility(View.GONE);
                     binding.cardView2x.setVisibility(View.GONE);
+                } else {
+                    binding.cardView2BetTitle.setVisibility(View.VISIBLE);
+                    binding.cardView2x.setVisibility(View.VISIBLE);
                 }
                 binding.cardView2Bottom.setBackgroundColor(Color.parseColor(secondaryColor.get(500)));
 
@@ -222,6 +228,9 @@ public class QuickPossibleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (benefit.equals(context.getString(R.string.you_have_a_free_bet))) {
                     binding.cardView3BetTitle.setVisibility(View.GONE);
                     binding.cardView3x.setVisibility(View.GONE);
+                } else {
+                    binding.cardView3BetTitle.setVisibility(View.VISIBLE);
+                    binding.cardView3x.setVisibility(View.VISIBLE);
                 }
                 binding.cardView3Bottom.setBackgroundColor(Color.parseColor(secondaryColor.get(500)));
                 binding.cardView3.setVisibility(View.VISIBLE);
