@@ -82,7 +82,7 @@ public class ResultCombinationAdapter extends RecyclerView.Adapter<RecyclerView.
 
         /**
          * A combination must have at most five entries, because only five ball views exist and
-         * index 5 would be out of range. Balls past the combination's size are not touched here.
+         * index 5 would be out of range. Balls past the combination's size are hidden here.
          */
         void bindCombination(ArrayList<Combination> combination) {
 
@@ -107,6 +107,9 @@ public class ResultCombinationAdapter extends RecyclerView.Adapter<RecyclerView.
                 views.get(i).setBackground(backGround);
                 views.get(i).setText(combination.get(i).getNumberSelect());
                 views.get(i).setVisibility(View.VISIBLE);
+            }
+            for (int i = combination.size(); i < views.size(); i++) {
+                views.get(i).setVisibility(View.GONE);
             }
             binding.executePendingBindings();
         }
