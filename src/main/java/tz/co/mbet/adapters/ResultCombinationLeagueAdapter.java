@@ -64,7 +64,7 @@ public class ResultCombinationLeagueAdapter extends RecyclerView.Adapter<Recycle
 
         /**
          * At most five entries are allowed, one per ball view; a sixth would be out of range.
-         * Views past the combination's size keep whatever text and visibility they already had.
+         * Views past the combination's size are cleared and hidden.
          */
         void bindLeagueCombination(ArrayList<CombinationResultLeague> combination) {
 
@@ -79,6 +79,10 @@ public class ResultCombinationLeagueAdapter extends RecyclerView.Adapter<Recycle
             for (int i = 0; i < combination.size(); i++) {
                 views.get(i).setText(combination.get(i).getAbrTeam());
                 views.get(i).setVisibility(View.VISIBLE);
+            }
+            for (int i = combination.size(); i < views.size(); i++) {
+                views.get(i).setText("");
+                views.get(i).setVisibility(View.GONE);
             }
             binding.executePendingBindings();
         }
