@@ -102,7 +102,7 @@ public class ResultQuickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             while (i < Math.ceil(resultD)) {
                 ArrayList<Combination> list = new ArrayList<>();
-                while (j < Math.min(available, numberPerList)) {
+                while (j < i * numberPerList + Math.min(available, numberPerList)) {
                     // The result number is stored as text in numberSelect of a new Combination,
                     // and the source combinations are left unchanged.
                     Combination combination = new Combination();
@@ -111,7 +111,7 @@ public class ResultQuickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     j++;
                 }
                 dataNew.add(list);
-                available = available - 3;
+                available = available - numberPerList;
                 i++;
             }
 
