@@ -53,9 +53,8 @@ public class ResultQuickFilterAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        // The count comes from the first group's raffles, so setData must be given a non-empty
-        // list before layout.
-        return data.get(0).getRaffles().size();
+        // The count is the number of groups, and each group is bound to one holder.
+        return data.size();
     }
 
     @Override
@@ -112,9 +111,6 @@ public class ResultQuickFilterAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         private void getResultsPagination(ArrayList<ResultPerfectFilter> raffles) {
-
-            data.get(0).getRaffles().addAll(raffles.get(0).getRaffles());
-            combrecyclerAdpater.notifyItemRemoved(data.get(0).getRaffles().size());
 
             int totalItemCount = data.get(0).getRaffleCount();
             // Paging ends when loadCounter reaches raffleCount. For example, with a total of 250
