@@ -77,19 +77,17 @@ public class ResultQuickLeagueAdapter extends RecyclerView.Adapter<RecyclerView.
 
             int i = 0;
             int j = 0;
-            int available = resultPerfectLeague.getCombinations().size();
 
             double resultD = resultPerfectLeague.getCombinations().size() / ((double) numberPerList);
 
             while (i < Math.ceil(resultD)) {
                 ArrayList<CombinationResultLeague> list = new ArrayList<>();
-                while (j < Math.min(available, numberPerList)) {
+                while (j < Math.min(resultPerfectLeague.getCombinations().size(), (i + 1) * numberPerList)) {
                     // The combination objects themselves are placed in the grid, not copies.
                     list.add(resultPerfectLeague.getCombinations().get(j));
                     j++;
                 }
                 dataNew.add(list);
-                available = available - 3;
                 i++;
             }
 
