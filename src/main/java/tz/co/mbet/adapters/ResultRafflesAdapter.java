@@ -88,13 +88,12 @@ public class ResultRafflesAdapter extends RecyclerView.Adapter<RecyclerView.View
             // numbers give 8 % 5 = 3, so rows of 4 and ceil(8 / 4) = 2 rows. Zero numbers give no
             // rows.
             int numberInAxys = matrixGroup.get((raffle.getCombinations().size() % 5));
-            int combinationSize = raffle.getCombinations().size();
             double moduloCombination = (raffle.getCombinations().size() / (double) numberInAxys);
             int arrayFill = 0;
             for (int i = 0; i < (Math.ceil(moduloCombination)); i++) {
                 ArrayList<Combination> tempCombination = new ArrayList<>();
                 // the running index is compared against the row bound and is not reset per row
-                for (; arrayFill < (Math.min(combinationSize, numberInAxys)); arrayFill++) {
+                for (; arrayFill < (Math.min(raffle.getCombinations().size(), (i + 1) * numberInAxys)); arrayFill++) {
                     // Only the result number is carried over, as text in numberSelect.
                     Combination combo = new Combination();
                     combo.setNumberSelect(Integer.toString(raffle.getCombinations().get(arrayFill).getNumberResult()));
@@ -102,7 +101,6 @@ public class ResultRafflesAdapter extends RecyclerView.Adapter<RecyclerView.View
                     tempCombination.add(combo);
                 }
                 lstCombinations.add(tempCombination);
-                combinationSize = combinationSize - 3;
             }
 
             // A new grid adapter and layout manager are built on every bind, so a recycled holder
