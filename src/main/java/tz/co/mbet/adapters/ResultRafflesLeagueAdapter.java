@@ -69,19 +69,17 @@ public class ResultRafflesLeagueAdapter extends RecyclerView.Adapter<RecyclerVie
             // For example, 6 combinations give 6 % 5 = 1, so rows of 3 and ceil(6 / 3) = 2 rows.
             // Exactly 5 give one row of 5.
             int numberInAxys = matrixGroup.get((raffle.getCombinations().size() % 5));
-            int combinationSize = raffle.getCombinations().size();
             double moduloCombination = (raffle.getCombinations().size() / (double) numberInAxys);
             int arrayFill = 0;
             for (int i = 0; i < (Math.ceil(moduloCombination)); i++) {
                 ArrayList<CombinationResultLeague> tempCombination = new ArrayList<>();
                 // the running index is compared against the row bound and is not reset per row
-                for (; arrayFill < (Math.min(combinationSize, numberInAxys)); arrayFill++) {
+                for (; arrayFill < (Math.min(raffle.getCombinations().size(), (i + 1) * numberInAxys)); arrayFill++) {
                     // The grid shares these objects with the raffle, since no copy is made.
                     tempCombination.add(raffle.getCombinations().get(arrayFill));
 
                 }
                 lstCombinations.add(tempCombination);
-                combinationSize = combinationSize - 3;
             }
 
             // A new grid adapter is built on every bind, so a recycled holder gets a grid for its
