@@ -245,6 +245,11 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             bets.add(binding.ballFour);
             bets.add(binding.ballFive);
 
+            for (int i = combination.size(); i < bets.size(); i++) {
+                bets.get(i).setText("");
+                bets.get(i).setVisibility(View.INVISIBLE);
+            }
+
             for (int i = 0; i < combination.size(); i++) {
                 bets.get(i).setText(combination.get(i).getNumberSelect());
                 bets.get(i).setVisibility(View.VISIBLE);
@@ -542,11 +547,14 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // without highlighting it.
             int selection = 2;
 
-            // The option cells are cleared before the pick is highlighted, because recycled rows
-            // keep the previous bet's highlight.
+            // The option cells are cleared and the result cells lose their highlight before the
+            // pick is highlighted, because recycled rows keep the previous bet's highlight.
             resetStyle(binding.lblSecondValue);
             resetStyle(binding.lblFirstValue);
             resetStyle(binding.lblXValue);
+            binding.lblSecondValueResult.setBackground(null);
+            binding.lblFirstValueResult.setBackground(null);
+            binding.lblXValueResult.setBackground(null);
 
             switch (bet1) {
                 case "1":
