@@ -295,7 +295,7 @@ public class TicketHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 		void applyStatusStyle(ConstraintLayout layout, int status, String balance) {
 			// Wrapping lets the DrawableCompat tint calls work on every API level.
 			Drawable drawable = DrawableCompat.wrap(AppCompatResources
-					.getDrawable(context, R.drawable.rectangle_border));
+					.getDrawable(context, R.drawable.rectangle_border).mutate());
 			CustomDecimalFormat format = new CustomDecimalFormat();
 
 			switch (status){
@@ -327,8 +327,7 @@ public class TicketHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 						// same applies to each palette key used below.
 						DrawableCompat.setTint(drawable, Color.parseColor(secondActionColor
 								.get(600)));
-						layout.setBackground(ContextCompat.getDrawable(context,
-								R.drawable.rectangle_border));
+						layout.setBackground(drawable);
 					}else{
 						GradientDrawable gradientDrawable = new GradientDrawable();
 						// These are x/y radius pairs for the top-left, top-right, bottom-right and
@@ -352,8 +351,7 @@ public class TicketHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 						DrawableCompat.setTint(drawable, Color.parseColor(secondaryColor
 								.get(500)));
-						layout.setBackground(ContextCompat.getDrawable(context,
-								R.drawable.rectangle_border));
+						layout.setBackground(drawable);
 					} else {
 						GradientDrawable gradientDrawable = new GradientDrawable();
 						float[] cornerRadii = { 10, 10, 0, 0, 0, 0,10, 10 };
@@ -374,7 +372,7 @@ public class TicketHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 
 						DrawableCompat.setTint(drawable, Color.parseColor(primaryColor.get(100)));
-						layout.setBackground(ContextCompat.getDrawable(context, R.drawable.rectangle_border));
+						layout.setBackground(drawable);
 					}else{
 						GradientDrawable gradientDrawable = new GradientDrawable();
 						float[] cornerRadii = { 10, 10, 0, 0, 0, 0,10, 10 };
@@ -393,8 +391,7 @@ public class TicketHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 
 						DrawableCompat.setTint(drawable, Color.parseColor(primaryColor.get(400)));
-						layout.setBackground(ContextCompat.getDrawable(context,
-								R.drawable.rectangle_border));
+						layout.setBackground(drawable);
 					}else{
 						GradientDrawable gradientDrawable = new GradientDrawable();
 						float[] cornerRadii = { 10, 10, 0, 0, 0, 0,10, 10 };
@@ -410,8 +407,7 @@ public class TicketHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 				default:
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 						DrawableCompat.setTint(drawable, Color.parseColor(actionColor.get(200)));
-						layout.setBackground(ContextCompat.getDrawable(context,
-								R.drawable.rectangle_border));
+						layout.setBackground(drawable);
 					}else{
 						GradientDrawable gradientDrawable = new GradientDrawable();
 						float[] cornerRadii = { 10, 10, 0, 0, 0, 0,10, 10 };
