@@ -163,6 +163,7 @@ public class WalletWithdrawalsAdapter extends RecyclerView.Adapter<RecyclerView.
                 this.binding.imageView14.setText(ctx.getString(R.string.fa_icon_arrow_right));
                 this.binding.imageView14.setVisibility(View.VISIBLE);
             } else {
+                itemView.setOnClickListener(null);
                 this.binding.imageView14.setVisibility(View.INVISIBLE);
             }
 
