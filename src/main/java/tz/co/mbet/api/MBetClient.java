@@ -206,7 +206,7 @@ public class MBetClient {
 
             intent = new Intent(application, MaintenanceActivity.class);
             try {
-                ResponseMaintenance responseMaintenance = gson.fromJson(response.body().string(), ResponseMaintenance.class);
+                ResponseMaintenance responseMaintenance = gson.fromJson(response.peekBody(Long.MAX_VALUE).string(), ResponseMaintenance.class);
 
                 intent.putExtra(Constants.MAINTENANCE_MESSAGE_KEY, responseMaintenance.getMessage());
 
@@ -233,12 +233,14 @@ public class MBetClient {
             // started from the application context, so a new task is required
             application.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
         } else if (response.code() == 523) {
-            ResponseVersionApp versionApp = new Gson().fromJson(response.body().string(), ResponseVersionApp.class);
+            ResponseVersionApp versionApp = new Gson().fromJson(response.peekBody(Long.MAX_VALUE).string(), ResponseVersionApp.class);
             Constants.update = true;
 
             String apk_name = application.getString(R.string.apk_name);
 
-            Constants.FILE_ANDROID = application.getString(R.string.fileDownload, "", apk_name, versionApp.getData().getVersion());
+            if (versionApp != null && versionApp.getData() != null) {
+                Constants.FILE_ANDROID = application.getString(R.string.fileDownload, "", apk_name, versionApp.getData().getVersion());
+            }
 
             Intent intent = new Intent(application, UpdateActivity.class);
             application.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
