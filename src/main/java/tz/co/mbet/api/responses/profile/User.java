@@ -151,6 +151,7 @@ public class User implements Parcelable {
         } else {
             language = in.readInt();
         }
+        operatorAccounts = in.readArrayList(OperatorAccount.class.getClassLoader());
         // withdrawable is the last value in the parcel, matching the end of writeToParcel.
         if (in.readByte() == 0) {
             withdrawable = null;
@@ -419,6 +420,7 @@ public class User implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(language);
         }
+        dest.writeList(operatorAccounts);
         if (withdrawable == null) {
             dest.writeByte((byte) 0);
         } else {
