@@ -351,7 +351,7 @@ public class Ticket implements Parcelable {
             // English grouping rules: "1,000.50" parses to 1000.5. Parsing stops at the first
             // character it cannot use, so "500 x" gives 500; it fails only when no number starts
             // the string.
-            ticketBasePrice = NumberFormat.getNumberInstance(Locale.ENGLISH).parse(ticketAmount);
+            ticketBasePrice = ticketAmount == null ? 0 : NumberFormat.getNumberInstance(Locale.ENGLISH).parse(ticketAmount);
         } catch (ParseException e) {
             // The failure is only logged, and the method continues with a base price of 0.
             Log.e(TAG, e.getMessage());
@@ -361,7 +361,7 @@ public class Ticket implements Parcelable {
         if (ticketPotential == null) {
             // Starting at 1 makes an empty bet list yield the stake itself as the potential.
             double p = 1;
-            for (Bet bet : bets) {
+            for (Bet bet : bets == null ? new ArrayList<Bet>() : bets) {
                 p = p * Float.parseFloat(bet.getBetOdd());
             }
             // Example: an amount of "1,000" with odds "1.5" and "2" gives p = 3.0 and a potential
