@@ -44,7 +44,7 @@ public class TicketNormal implements Parcelable {
     private ArrayList<BetNormal> bets = null;
 
     /**
-     * Reads the ten strings in the same order writeToParcel writes them. Adding or reordering a
+     * Reads the ten strings and the bets list in the same order writeToParcel writes them. Adding or reordering a
      * field means changing both methods together, or every later value lands in the wrong field. A
      * null string survives the round trip because writeString(null) is read back as null.
      */
@@ -59,6 +59,7 @@ public class TicketNormal implements Parcelable {
         paidDate = in.readString();
         operatorName = in.readString();
         statusName = in.readString();
+        bets = in.readArrayList(BetNormal.class.getClassLoader());
     }
 
     public String getAfterTaxWinning() {
@@ -175,7 +176,7 @@ public class TicketNormal implements Parcelable {
 
     /**
      * This order is the layout the protected constructor reads. The flags argument is not needed
-     * because only strings are written.
+     * because writeList writes the bets itself.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
@@ -189,5 +190,6 @@ public class TicketNormal implements Parcelable {
         parcel.writeString(paidDate);
         parcel.writeString(operatorName);
         parcel.writeString(statusName);
+        parcel.writeList(bets);
     }
 }
