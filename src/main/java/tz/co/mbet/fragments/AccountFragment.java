@@ -279,7 +279,7 @@ public class AccountFragment extends Fragment {
 
             // The error LiveData is the same one login uses, so badLoginMessage also handles
             // reset-password failures.
-            mViewModel.getErrorLiveData().observe(this, this::badLoginMessage);
+            UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::badLoginMessage);
 
             mViewModel.getForgotPasswordLiveData().observe(this, this::responseForgotPassword);
         }
@@ -324,7 +324,7 @@ public class AccountFragment extends Fragment {
         // observer, so a result that arrives first is not lost.
         mViewModel.getTokenLiveData().observe(this, this::checkResponse);
 
-        mViewModel.getErrorLiveData().observe(this, this::badLoginMessage);
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::badLoginMessage);
     }
 
     private void checkResponse(Boolean isLoggedIn) {
