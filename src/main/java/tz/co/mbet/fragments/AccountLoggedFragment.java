@@ -225,7 +225,7 @@ public class AccountLoggedFragment extends Fragment {
                 strW = strW.replace(",", "");
                 double wallet = Double.parseDouble(strW);
                 String holdWallet = mUser.holdedWallet;
-                holdWallet = holdWallet.replace(",", "");
+                holdWallet = holdWallet != null ? holdWallet.replace(",", "") : "0";
                 double wallethold = Double.parseDouble(holdWallet);
                 totalWallet = wallet + wallethold;
             }
@@ -236,8 +236,8 @@ public class AccountLoggedFragment extends Fragment {
             // as "0.12" under the default half-even rounding.
             formatter.applyPattern("###,###,##0.##");
             String wallet = formatter.format(totalWallet);
-            double withdraws = Double.parseDouble(mUser.pendingWithdraws);
-            double wallethold = Double.parseDouble(mUser.holdedWallet.replace(",", ""));
+            double withdraws = mUser.pendingWithdraws != null ? Double.parseDouble(mUser.pendingWithdraws.replace(",", "")) : 0;
+            double wallethold = mUser.holdedWallet != null ? Double.parseDouble(mUser.holdedWallet.replace(",", "")) : 0;
             String holdWallet = (mUser.holdedWallet != null
                     ? formatter.format(wallethold)
                     : "0");
@@ -701,15 +701,15 @@ public class AccountLoggedFragment extends Fragment {
                 strW = strW.replace(",", "");
                 double wallet = Double.parseDouble(strW);
                 String holdWallet = mUser.holdedWallet;
-                holdWallet = holdWallet.replace(",", "");
+                holdWallet = holdWallet != null ? holdWallet.replace(",", "") : "0";
                 double wallethold = Double.parseDouble(holdWallet);
                 totalWallet = wallet + wallethold;
             }
             DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
             formatter.applyPattern("###,###,##0.##");
             String wallet = formatter.format(totalWallet);
-            double withdraws = Double.parseDouble(mUser.pendingWithdraws);
-            double wallethold = Double.parseDouble(mUser.holdedWallet.replace(",", ""));
+            double withdraws = mUser.pendingWithdraws != null ? Double.parseDouble(mUser.pendingWithdraws.replace(",", "")) : 0;
+            double wallethold = mUser.holdedWallet != null ? Double.parseDouble(mUser.holdedWallet.replace(",", "")) : 0;
             String formatedWithdraws = (mUser.pendingWithdraws != null
                     ? formatter.format(withdraws)
                     : "0");
