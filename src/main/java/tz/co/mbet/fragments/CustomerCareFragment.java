@@ -313,14 +313,14 @@ public class CustomerCareFragment extends Fragment{
     private void observerCustomerCare() {
         List<tz.co.mbet.room.user.CustomerCare> customerCare =  UtilMethods.getCustomerCare(getContext());
         // A non-empty stored list is shown at once. Otherwise the list is requested, and the
-        // result or error arrives through the observers. They use the activity as lifecycle owner,
-        // so they stay registered past this fragment's view.
+        // result or error arrives through the observers. They use this fragment's view as
+        // lifecycle owner, so they are removed when its view is destroyed.
         if (customerCare == null || customerCare.size() == 0){
             mViewModel.callCustomerCare();
             mBinding.progressBar2.setVisibility(View.VISIBLE);
-            mViewModel.getMutableCustomerCare().observe(getActivity(),
+            mViewModel.getMutableCustomerCare().observe(getViewLifecycleOwner(),
                     this::setCustomerCare);
-            mViewModel.getErrorLiveData().observe(getActivity(),
+            mViewModel.getErrorLiveData().observe(getViewLifecycleOwner(),
                     this::checkResponse);
         }else {
             setCustomerCare(customerCare);
@@ -375,8 +375,8 @@ public class CustomerCareFragment extends Fragment{
     }
 
     /**
-     * Converts stored rows to the API model so the same type rules apply. Unlike the other
-     * overload, it does not update menu visibility.
+     * Converts stored rows to the API model so the same type rules apply. Menu visibility is
+     * updated only when the menu has already been built.
      */
     private void setCustomerCare(List<CustomerCare> customerCareList) {
         ArrayList <tz.co.mbet.api.responses.customerCare.CustomerCare> customerCareArrayList = new ArrayList<>();
@@ -413,6 +413,12 @@ public class CustomerCareFragment extends Fragment{
             UtilMethods.customDialog(getActivity(), getString(R.string.unknow_error), getString(R.string.continue_text),
                     R.string.fa_icon_cancel, R.color.defaultSelectedColor);
             mBinding.btnSendEmail.setEnabled(false);
+        }
+
+        for (int i=2; i<6;i++){
+            if (menuItem.get(keysRS.get(i)) != null) {
+                menuItem.get(keysRS.get(i)).setVisible(networks.get(keysRS.get(i)) != null);
+            }
         }
 
         mBinding.progressBar.setVisibility(View.GONE);
