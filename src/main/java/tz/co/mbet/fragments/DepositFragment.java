@@ -76,6 +76,7 @@ public class DepositFragment extends Fragment {
     private String minDeposit = "0.00";
     private String maxDeposit = "0.00";
     private String lang = "";
+    private boolean errorObserved = false;
 
     private CustomNumberFormat format;
     private GradientDrawable drawableWhite, drawableRed, tabSelectedClear, tabSelected;
@@ -116,8 +117,8 @@ public class DepositFragment extends Fragment {
                 Double.parseDouble(amountString) < Double.parseDouble(minDeposit.replace(",", ""))
                         || Double.parseDouble(amountString) > Double.parseDouble(maxDeposit.replace(",", ""))
                 ) {
-            double min = Double.parseDouble(minDeposit);
-            double max = Double.parseDouble(maxDeposit);
+            double min = Double.parseDouble(minDeposit.replace(",", ""));
+            double max = Double.parseDouble(maxDeposit.replace(",", ""));
             CustomDecimalFormat customDecimalFormat = new CustomDecimalFormat(',', '.', true, false, 0);
             UtilMethods.customDialog(
                     getActivity(),
@@ -162,7 +163,10 @@ public class DepositFragment extends Fragment {
             Log.e("TEST", amountString);
             mViewModel.callDeposit(mViewModel.getOperatorID(), Double.parseDouble(amountString), account, userId);
 
-            mViewModel.getErrorLiveData().observe(this, this::responseError);
+            if (!errorObserved) {
+                errorObserved = true;
+                mViewModel.getErrorLiveData().observe(this, this::responseError);
+            }
             mViewModel.getDeposit().observe(this, this::depositCreated);
             mBinding.progressBar6.setVisibility(View.VISIBLE);
         }
@@ -173,9 +177,9 @@ public class DepositFragment extends Fragment {
         mBinding.btnDeposit.setEnabled(true);
         Constants.refreshUser = true;
         String amountString = mBinding.txtAmount.getText().toString().replaceAll(",", "");
-        // With magicDeposit == 0, the user goes to the detail screen. Any other value means
+        // With a null or 0 magicDeposit, the user goes to the detail screen. Any other value means
         // confirmation happens on the phone, so only a dialog is shown.
-        if (operator.magicDeposit == 0) {
+        if (operator.magicDeposit == null || operator.magicDeposit == 0) {
             try {
                 // The amount is re-read from the field. If it was emptied in the meantime, the
                 // parse fails and no detail screen opens.
@@ -197,8 +201,8 @@ public class DepositFragment extends Fragment {
 
     /**
      * Precondition: all four palettes in Constants are filled. This method is also the only place
-     * that creates the two tabs and assigns easy and payBill. setOperatorAccount dereferences both
-     * fields, so this must have run before it.
+     * that creates the two tabs and assigns easy and payBill. If setOperatorAccount already ran,
+     * the tabs are wired here for the current operator.
      */
     private void initColors() {
         textColorWhite = UtilMethods.getColor(0, Constants.SAPrimaryColor);
@@ -256,6 +260,13 @@ public class DepositFragment extends Fragment {
         payBill = badge2;
         badge2.setText(R.string.pay_bill);
         mBinding.tabLayoutDeposit.addTab(tab2);
+
+        if (operator != null) {
+            easy.setOnClickListener(this::onEasyTabClick);
+            payBill.setOnClickListener(this::onPayBillTabClick);
+            selectionBrand(easy, 1);
+            selectionBrand(payBill, 0);
+        }
 
     }
 
@@ -463,16 +474,18 @@ public class DepositFragment extends Fragment {
         // Pay-bill tabs are shown only when magicDeposit equals exactly 1. Other non-zero values
         // still count as a magic deposit above but do not show the tabs.
         mBinding.constraintLayoutButtons.setVisibility(
-                operator.allowPayBill == 1 && operator.magicDeposit == 1
+                operator.allowPayBill == 1 && operator.magicDeposit != null && operator.magicDeposit == 1
                         ? View.VISIBLE
                         : View.GONE
         );
 
-        easy.setOnClickListener(this::onEasyTabClick);
-        payBill.setOnClickListener(this::onPayBillTabClick);
+        if (easy != null) {
+            easy.setOnClickListener(this::onEasyTabClick);
+            payBill.setOnClickListener(this::onPayBillTabClick);
 
-        selectionBrand(easy, 1);
-        selectionBrand(payBill, 0);
+            selectionBrand(easy, 1);
+            selectionBrand(payBill, 0);
+        }
 
         // This is the view model ID, not operator.id. Both callers set the view model ID to this
         // operator before calling.
@@ -530,7 +543,7 @@ public class DepositFragment extends Fragment {
         if (operator.depositMin != null && operator.depositMax != null) {
             minDeposit = operator.depositMin;
             maxDeposit = operator.depositMax;
-            Double.parseDouble(operator.depositMin);
+            Double.parseDouble(operator.depositMin.replace(",", ""));
             Log.e(TAG, "operator: " + operator.name);
         }
 
