@@ -219,9 +219,8 @@ public class FilterFragment extends DialogFragment {
         Log.e(TAG, "clear");
         mBinding.txtDateFrom.setText("");
         mViewModel.setCategory(null);
-        // Passes the current competition field, as written, while the other criteria are reset to
-        // null.
-        mViewModel.setCompetition(competition);
+        // Resets the competition to null along with the other criteria.
+        mViewModel.setCompetition(null);
         mViewModel.setTeamName(null);
         mViewModel.setCategoryCode(null);
         mViewModel.setDateTab(null);
