@@ -191,11 +191,11 @@ public class FilterResultQuickLeagueFragment extends DialogFragment {
             quickId.add(perfect.getName());
         }
         int selectedIndex = 0;
-        // Matches perfectId against getId() and selects the row with the same name. If names
+        // Matches perfectId against getPerfectId() and selects the row with the same name. If names
         // repeat, the last one wins.
         if (perfectId != null) {
             for (int i = 0; i < dataPerfect.getPerfect().size(); i++) {
-                if (dataPerfect.getPerfect().get(i).getId().equals(perfectId.toString())) {
+                if (dataPerfect.getPerfect().get(i).getPerfectId().equals(perfectId.toString())) {
                     for (int j = 0; j < quickId.size(); j++) {
                         if (quickId.get(j).equals(dataPerfect.getPerfect().get(i).getName())) {
                             selectedIndex = j;
