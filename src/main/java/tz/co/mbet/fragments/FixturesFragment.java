@@ -2,6 +2,7 @@ package tz.co.mbet.fragments;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
@@ -95,6 +96,9 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
     private Integer count;
 
     private final ArrayList<Fixture> listFixtures = new ArrayList<>();
+
+    private final Observer<ArrayList<Fixture>> fixturesObserver = this::setFixturesAdapter;
+    private final Observer<String> errorObserver = this::errorResponse;
 
     private boolean lastTabCharged = true;
     private TextView all;
@@ -207,6 +211,7 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
             mBinding.rvFixtures.setVisibility(View.VISIBLE);
             setEmptyList(View.INVISIBLE);
         } else {
+            mBinding.rvFixtures.setAdapter(mAdapter);
             mBinding.rvFixtures.setVisibility(View.INVISIBLE);
             setEmptyList(View.VISIBLE);
         }
@@ -421,7 +426,7 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
         mViewModel.setTeamName(null);
 
         // Virtual mode skips the tab listener. Its first page is fetched once, and the virtual
-        // refresh then builds the list from it (confRvFixtures needs fixtures to attach the list).
+        // refresh then builds the list from it.
         if (!Constants.isVirtualgame) {
             setAdapterSports();
             confRvFixtures();
@@ -445,11 +450,14 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
         mBinding.rvFixtures.setVisibility(View.GONE);
         setEmptyList(View.INVISIBLE);
         mBinding.progress.setVisibility(View.VISIBLE);
+        // A load from offset 0 restarts pagination at the second page.
+        count = 100;
+        isLoading = false;
         try {
-            // Observers are tied to the activity lifecycle, so they stay registered for as long as
-            // the activity lives.
-            mViewModel.getMutableFixtures().observe(getActivity(), this::setFixturesAdapter);
-            mViewModel.getErrorLiveData().observe(getActivity(), this::errorResponse);
+            // Observers are tied to the fragment lifecycle. Each is one instance, so the shared error
+            // LiveData gets it only once.
+            mViewModel.getMutableFixtures().observe(this, fixturesObserver);
+            mViewModel.getErrorLiveData().observe(this, errorObserver);
         } catch (NullPointerException ne) {
             Log.e(TAG, "NullPointerException in observableFigureLiveData()");
         }
@@ -485,7 +493,11 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
         // Once detached, the refresh chain is stopped instead of observing again.
         if (getActivity() != null) {
             observableFigureLiveData();
-            confRvFixtures();
+            if (mBinding.rvFixtures.getAdapter() == null) {
+                confRvFixtures();
+            } else {
+                mAdapter.refreshVirtualTimer = refreshVirtualTimer;
+            }
         } else {
             stopRefreshVirtualData();
         }
@@ -972,6 +984,8 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
             for (tz.co.mbet.room.common_config.Color color : colors) {
                 Constants.SAPrimaryColor.put(color.key, color.color);
             }
+
+            initColorPrimary();
 
             if (Constants.SAActionColor != null && Constants.SASecondActionColor != null) {
                 initViews();
