@@ -1,6 +1,7 @@
 package tz.co.mbet.fragments;
 
 import android.app.Activity;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
@@ -58,6 +59,7 @@ public class LiveFragment extends Fragment implements FilterFragment.Callback {
 
     private List<Sport> sportList;
     private Sport sport;
+    private LiveData<ArrayList<Fixture>> liveFixturesData;
 
     //region LIFECYCLE
 
@@ -88,7 +90,12 @@ public class LiveFragment extends Fragment implements FilterFragment.Callback {
         mBinding.progressBar10.setVisibility(View.VISIBLE);
         counterDownTimer();
         // The progress bar shown above stays visible until responseLiveFixtures hides it.
-        mViewModel.callLiveFixtures(sport).observe(this, this::responseLiveFixtures);
+        observeLiveFixtures();
+    }
+
+    private void observeLiveFixtures() {
+        liveFixturesData = mViewModel.callLiveFixtures(sport);
+        liveFixturesData.observe(this, this::responseLiveFixtures);
     }
 
     /**
@@ -203,13 +210,11 @@ public class LiveFragment extends Fragment implements FilterFragment.Callback {
      */
     private void observableFigureLiveData() {
         Log.e(TAG, "observableFigureLiveData");
-        mViewModel.callLiveFixtures(sport).observe(this, this::responseLiveFixtures);
+        observeLiveFixtures();
 
-        // This observer is tied to the activity's lifecycle, not the fragment's. It keeps
-        // delivering errors while the activity is active.
-        mViewModel.getErrorLiveData().observe(getActivity(), error -> {
-            errorResponse(error);
-        });
+        // This observer is tied to the fragment's lifecycle, replaces any earlier one and skips the
+        // error already held.
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::errorResponse);
 
         mBinding.rvFixtures.setVisibility(View.GONE);
         mBinding.emptyView.setVisibility(View.INVISIBLE);
@@ -442,6 +447,10 @@ public class LiveFragment extends Fragment implements FilterFragment.Callback {
                     // below. Swapping these steps would close the new sport's feed instead.
                     Log.e(TAG, "closeFixtureLiveAll: " + Constants.selectedSportProviderId);
                     mViewModel.closeFixtureLiveAll(Constants.selectedSportProviderId);
+                    // A late answer for the previous sport no longer reaches the list.
+                    if (liveFixturesData != null) {
+                        liveFixturesData.removeObservers(LiveFragment.this);
+                    }
                     Constants.selectedSportProviderId = sport.sportProviderId;
                     mViewModel.setSelectedSportId(sport.id);
                     // The adapter is built for one sport, so clearing it forces a new one for the
