@@ -71,7 +71,7 @@ public class NotificationsFragment extends Fragment {
 
         // Notifications are requested only after the primary palette is ready. The adapter built
         // in responseNotifications needs that palette.
-        mViewModel.callNotificationList().observe(getActivity(), this::responseNotifications);
+        mViewModel.callNotificationList().observe(getViewLifecycleOwner(), this::responseNotifications);
 
     }
 
