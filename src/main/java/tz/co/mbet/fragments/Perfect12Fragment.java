@@ -155,6 +155,7 @@ public class Perfect12Fragment extends Fragment {
         mBinding.progress.setVisibility(View.VISIBLE);
 
 
+        mViewModel.getPerfect12PotLiveData().removeObservers(this);
         mViewModel.getPerfect12PotLiveData().observe(this, this::updatePot);
 
         Constants.virtualFixtureSelected = false;
@@ -603,6 +604,7 @@ public class Perfect12Fragment extends Fragment {
 
         // This is the only place fixture data starts being observed, so it depends on the colour
         // loading above.
+        mViewModel.getPerfect12LiveData().removeObservers(this);
         mViewModel.getPerfect12LiveData().observe(this, this::handlePerfect12);
     }
 
