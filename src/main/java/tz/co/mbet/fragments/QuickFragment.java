@@ -245,7 +245,10 @@ public class QuickFragment
 
         int count = 0;
         // Only the first filter result is read, and only its first three raffles get a list; any
-        // further raffles are ignored. An empty result list throws here.
+        // further raffles are ignored. An empty result list shows no popup.
+        if (results.isEmpty()) {
+            return;
+        }
         for (RaffleResults raffleResults : results.get(0).getRaffles()) {
             ArrayList<Ball> ballsList = new ArrayList<>();
 
@@ -471,8 +474,8 @@ public class QuickFragment
             this.popupRegister();
         } else {
             // get perfects registered to the user
-            this.mViewModel.callPerfectList().observe(this.getActivity(), this::onPerfectListReceived);
-            this.mViewModel.getErrorLiveData().observe(this.getActivity(), s -> this.errorResponsePerfectList(s));
+            this.mViewModel.callPerfectList().observe(this, this::onPerfectListReceived);
+            UtilMethods.observeFresh(this.mViewModel.getErrorLiveData(), this, s -> this.errorResponsePerfectList(s));
         }
     }
 
@@ -486,10 +489,9 @@ public class QuickFragment
         Constants.quickBinding.loading.setVisibility(View.VISIBLE);
         Constants.quickBinding.constraintLayoutMain.setAlpha(0.7f);
         mViewModel.callResultFilterQuicks(0, perfectId, null, null, 3);
-        // These observers use the fragment as owner, unlike the list and perfect requests, which
-        // use the activity.
+        // These observers use the fragment as owner, like the list and perfect requests.
         mViewModel.getResultQuicksFilter().observe(this, this::onResultFilterLoaded);
-        mViewModel.getErrorLiveData().observe(this, s -> responseError(s));
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, s -> responseError(s));
     }
 
     private void luckyNumbers(View v) {
@@ -728,6 +730,8 @@ public class QuickFragment
 
         Perfect perfect = new Perfect();
         perfectArrayList = new ArrayList<>();
+        Constants.quickBinding.tabLayoutQuick.clearOnTabSelectedListeners();
+        Constants.quickBinding.tabLayoutQuick.removeAllTabs();
 
         for (Perfect perfectTab : dataPerfectList.getPerfect()) {
             if (Integer.parseInt(perfectTab.getId()) == this.perfectId) {
@@ -807,6 +811,7 @@ public class QuickFragment
         for (tz.co.mbet.room.common_config.Color color : listColor) {
             Constants.SAPrimaryColor.put(color.key, color.color);
         }
+        this.requireActivity().invalidateOptionsMenu();
 
         if (Constants.SASecondaryColor != null && Constants.SASecondaryColor.size() > 0
                 && Constants.SAActionColor != null && Constants.SAActionColor.size() > 0
@@ -874,20 +879,22 @@ public class QuickFragment
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Inflates with the activity's inflater. The icon tint reads SAPrimaryColor shade 50, so
-        // the primary palette must already be loaded.
+        // the icon is set only once the primary palette is loaded.
         Objects.requireNonNull(this.getActivity()).getMenuInflater().inflate(R.menu.menu_help, menu);
         ActionBar actionBar = ((AppCompatActivity) this.getActivity()).getSupportActionBar();
         Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(false);
 
-        // get help icon font awesome.
-        TextDrawable textDrawable = this.getFaIcon(R.string.fa_icon_help_void,
-                Constants.SAPrimaryColor.get(50));
+        if (Constants.SAPrimaryColor != null) {
+            // get help icon font awesome.
+            TextDrawable textDrawable = this.getFaIcon(R.string.fa_icon_help_void,
+                    Constants.SAPrimaryColor.get(50));
 
-        // Find the menu item by ID
-        MenuItem menuItem = menu.findItem(R.id.action_help);
+            // Find the menu item by ID
+            MenuItem menuItem = menu.findItem(R.id.action_help);
 
-        // Set the drawable as the icon of the menu item
-        menuItem.setIcon(textDrawable);
+            // Set the drawable as the icon of the menu item
+            menuItem.setIcon(textDrawable);
+        }
 
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -967,8 +974,8 @@ public class QuickFragment
         // Shows loading and hides content until the requested perfect is applied.
         Constants.quickBinding.loading.setVisibility(View.VISIBLE);
         Constants.quickBinding.quick.setVisibility(View.GONE);
-        mViewModel.callPerfect(perfectId).observe(Objects.requireNonNull(this.getActivity()), this::onPerfectReloaded);
-        mViewModel.getErrorLiveData().observe(this.getActivity(), s -> errorResponsePerfect(s));
+        mViewModel.callPerfect(perfectId).observe(this, this::onPerfectReloaded);
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, s -> errorResponsePerfect(s));
     }
 
     public void setTime(int hours, int mins, int secs) {
