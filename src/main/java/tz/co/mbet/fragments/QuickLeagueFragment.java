@@ -604,8 +604,8 @@ public class QuickLeagueFragment extends Fragment implements LeagueOptionsAdapte
                         position = i;
                         if (i > 3) {
                             // Converts the slot number to a 1-based column within its row of
-                            // three, e.g. slot 5 gives 5 - 3 = 2.
-                            position = i - (((int) i / 3) * 3);
+                            // three, e.g. slot 5 gives column 2 and slot 6 gives column 3.
+                            position = ((i - 1) % 3) + 1;
                             position2 = position;
                         } else {
                             position = i;
@@ -643,7 +643,7 @@ public class QuickLeagueFragment extends Fragment implements LeagueOptionsAdapte
                         teamsSort.put(i, item.getId());
                         position = i;
                         if (i > 3) {
-                            position = i - (((int) i / 3) * 3);
+                            position = ((i - 1) % 3) + 1;
                         } else {
                             position = i;
                         }
