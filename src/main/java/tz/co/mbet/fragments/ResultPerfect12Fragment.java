@@ -129,6 +129,7 @@ public class ResultPerfect12Fragment extends Fragment implements
     private void configColor() {
 
         String text_color = UtilMethods.getColor(0, Constants.SAPrimaryColor);
+        getActivity().invalidateOptionsMenu();
 
         // Gradient runs from primary shade 50 at the bottom-left to shade 300 at the top-right.
         GradientDrawable gd = new GradientDrawable(
@@ -191,6 +192,8 @@ public class ResultPerfect12Fragment extends Fragment implements
         mViewModel.setSelectedDay(null);
 
         // Tabs
+        mBinding.tabLayoutP12Results.clearOnTabSelectedListeners();
+        mBinding.tabLayoutP12Results.removeAllTabs();
         TabLayout.Tab tab1 = mBinding.tabLayoutP12Results.newTab().setCustomView(R.layout.tab_badge);
         View badgeLayout1 = tab1.getCustomView();
         TextView textBadge1 = (TextView) badgeLayout1.findViewById(R.id.textTab);
@@ -240,7 +243,7 @@ public class ResultPerfect12Fragment extends Fragment implements
         mBinding.tabLayoutP12Results.getTabAt(0).select();
 
         // Show an error message
-        mViewModel.getErrorLiveData().observe(getActivity(), this::errorResponse);
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::errorResponse);
     }
 
     private void setActionColor(List<tz.co.mbet.room.common_config.Color> l) {
@@ -254,9 +257,10 @@ public class ResultPerfect12Fragment extends Fragment implements
             Constants.SAActionColor.put(c.key, c.color);
         }
 
-        // This checks only the other three maps. The map just filled is not size-checked, so an
-        // empty action list still lets configColor run.
-        if (Constants.SAPrimaryColor != null && Constants.SAPrimaryColor.size() > 0 &&
+        // This checks the map just filled and the other three maps, so an empty action list
+        // holds back configColor.
+        if (Constants.SAActionColor.size() > 0 &&
+                Constants.SAPrimaryColor != null && Constants.SAPrimaryColor.size() > 0 &&
                 Constants.SASecondaryColor != null && Constants.SASecondaryColor.size() > 0 &&
                 Constants.SABackgroundColor != null && Constants.SABackgroundColor.size() > 0) {
 
@@ -273,7 +277,8 @@ public class ResultPerfect12Fragment extends Fragment implements
             Constants.SABackgroundColor.put(c.key, c.color);
         }
 
-        if (Constants.SAPrimaryColor != null && Constants.SAPrimaryColor.size() > 0 &&
+        if (Constants.SABackgroundColor.size() > 0 &&
+                Constants.SAPrimaryColor != null && Constants.SAPrimaryColor.size() > 0 &&
                 Constants.SASecondaryColor != null && Constants.SASecondaryColor.size() > 0 &&
                 Constants.SAActionColor != null && Constants.SAActionColor.size() > 0) {
 
@@ -290,7 +295,8 @@ public class ResultPerfect12Fragment extends Fragment implements
             Constants.SASecondaryColor.put(c.key, c.color);
         }
 
-        if (Constants.SAPrimaryColor != null && Constants.SAPrimaryColor.size() > 0 &&
+        if (Constants.SASecondaryColor.size() > 0 &&
+                Constants.SAPrimaryColor != null && Constants.SAPrimaryColor.size() > 0 &&
                 Constants.SAActionColor != null && Constants.SAActionColor.size() > 0 &&
                 Constants.SABackgroundColor != null && Constants.SABackgroundColor.size() > 0) {
 
@@ -307,7 +313,8 @@ public class ResultPerfect12Fragment extends Fragment implements
             Constants.SAPrimaryColor.put(c.key, c.color);
         }
 
-        if (Constants.SASecondaryColor != null && Constants.SASecondaryColor.size() > 0 &&
+        if (Constants.SAPrimaryColor.size() > 0 &&
+                Constants.SASecondaryColor != null && Constants.SASecondaryColor.size() > 0 &&
                 Constants.SAActionColor != null && Constants.SAActionColor.size() > 0 &&
                 Constants.SABackgroundColor != null && Constants.SABackgroundColor.size() > 0) {
 
@@ -320,11 +327,13 @@ public class ResultPerfect12Fragment extends Fragment implements
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         getActivity().getMenuInflater().inflate(R.menu.menu_help, menu);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
-        // Needs the primary colour map to be loaded when the menu is created, since shade 50
-        // colours the icon.
-        TextDrawable helpIcon = getFaIcon(R.string.fa_icon_search, Constants.SAPrimaryColor.get(50));
-        MenuItem spinnerMenuItem = menu.findItem(R.id.action_help);
-        spinnerMenuItem.setIcon(helpIcon);
+        // Shade 50 of the primary colour map colours the icon, so it is set only once that map
+        // has loaded. configColor rebuilds the menu when it has.
+        if (Constants.SAPrimaryColor != null && Constants.SAPrimaryColor.get(50) != null) {
+            TextDrawable helpIcon = getFaIcon(R.string.fa_icon_search, Constants.SAPrimaryColor.get(50));
+            MenuItem spinnerMenuItem = menu.findItem(R.id.action_help);
+            spinnerMenuItem.setIcon(helpIcon);
+        }
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -372,7 +381,7 @@ public class ResultPerfect12Fragment extends Fragment implements
 
         // Selecting tab 0 again goes through the tab listener, which loads the Results list anew.
         mBinding.tabLayoutP12Results.getTabAt(0).select();
-        mViewModel.getErrorLiveData().observe(getActivity(), this::errorResponse);
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::errorResponse);
         mBinding.rvFixtures.setVisibility(View.GONE);
 
         setEmptyList(View.GONE);
@@ -503,6 +512,8 @@ public class ResultPerfect12Fragment extends Fragment implements
 
         Log.e(TAG, "setResults(CLICK) IF");
 
+        mViewModel.getmResultsPerfect12Process().removeObservers(this);
+        mViewModel.getmResultsPerfect12().removeObservers(this);
         mViewModel.getmResultsPerfect12().observe(ResultPerfect12Fragment.this, this::onResultsLoaded);
     }
 
@@ -535,6 +546,8 @@ public class ResultPerfect12Fragment extends Fragment implements
 
     private void setDrawCount() {
 
+        mViewModel.getmResultsPerfect12().removeObservers(this);
+        mViewModel.getmResultsPerfect12Process().removeObservers(this);
         mViewModel.getmResultsPerfect12Process().observe(this, this::onDrawCountLoaded);
     }
 
@@ -631,7 +644,11 @@ public class ResultPerfect12Fragment extends Fragment implements
 
         CustomDecimalFormat mCurrencyFormat = new CustomDecimalFormat();
         double value;
-        value = Double.parseDouble(s);
+        try {
+            value = Double.parseDouble(s);
+        } catch (NumberFormatException | NullPointerException e) {
+            return;
+        }
 
         mBinding.textViewPot.setText(mCurrencyFormat.format(value));
     }
