@@ -114,7 +114,7 @@ public class ResultsFragment extends Fragment implements FilterFragment.Callback
         mBinding.progress.setVisibility(View.VISIBLE);
 
         mViewModel.callResults(count);
-        mViewModel.getmResults().observe(getActivity(), this::configAdapterFixturePaginationValues);
+        mViewModel.getmResults().observe(this, this::configAdapterFixturePaginationValues);
     }
 
     /**
@@ -286,7 +286,13 @@ public class ResultsFragment extends Fragment implements FilterFragment.Callback
         mBinding.rcvFixtures.setVisibility(View.GONE);
 
         mViewModel.callResults(0);
-        mViewModel.getmResults().observe(getActivity(), this::responseFixtures);
+        mViewModel.getmResults().observe(this, this::responseFixtures);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getmResults().removeObservers(this);
+        super.onDestroyView();
     }
 
     /**
@@ -316,6 +322,7 @@ public class ResultsFragment extends Fragment implements FilterFragment.Callback
 
         // 20 is the offset of the next page to request.
         count = 20;
+        isLoading = false;
     }
 
     /**
