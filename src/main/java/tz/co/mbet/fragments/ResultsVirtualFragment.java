@@ -99,7 +99,7 @@ public class ResultsVirtualFragment extends Fragment {
         mBinding.progress.setVisibility(View.VISIBLE);
 
         mViewModel.callResultsVirtual(count);
-        mViewModel.getmResults().observe(getActivity(), this::configAdapterFixturePaginationValues);
+        mViewModel.getmResults().observe(this, this::configAdapterFixturePaginationValues);
     }
 
     /**
@@ -197,7 +197,7 @@ public class ResultsVirtualFragment extends Fragment {
         mBinding.rcvFixtures.setVisibility(View.GONE);
 
         mViewModel.callResultsVirtual(0);
-        mViewModel.getmResults().observe(getActivity(), this::responseFixtures);
+        mViewModel.getmResults().observe(this, this::responseFixtures);
     }
 
     /**
@@ -221,7 +221,14 @@ public class ResultsVirtualFragment extends Fragment {
 
         setEmptyList(list.size() == 0 ? View.VISIBLE : View.GONE);
         count = 20;
+        isLoading = false;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getmResults().removeObservers(this);
+        super.onDestroyView();
     }
 
     private void setEmptyList(Integer visible) {
