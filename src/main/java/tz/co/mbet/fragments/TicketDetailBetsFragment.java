@@ -585,6 +585,15 @@ public class TicketDetailBetsFragment extends Fragment {
             mBinding.rcvCombination.setLayoutManager(layoutManager);
             mBinding.rcvCombination.setItemAnimator(new DefaultItemAnimator());
             mBinding.rcvCombination.setNestedScrollingEnabled(false);
+
+            TicketAdapter adapter2 = new TicketAdapter(Constants.SAPrimaryColor, Constants.SASecondaryColor, Constants.SAActionColor, Constants.SASecondActionColor);
+            adapter2.setLeague(ticketQuick.getTicketType() == 5);
+            adapter2.setCombinations(Results);
+            mBinding.rcvResult.setAdapter(adapter2);
+            WrapContentLinearLayoutManager layoutManager2 = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+            mBinding.rcvResult.setLayoutManager(layoutManager2);
+            mBinding.rcvResult.setItemAnimator(new DefaultItemAnimator());
+            mBinding.rcvResult.setNestedScrollingEnabled(false);
             mBinding.nstScrollViewContainer.scrollTo(0,0);
         }
     }
