@@ -589,7 +589,7 @@ public class TicketDetailInstructionsFragment extends Fragment {
                     magicDeposit = op.magicDeposit;
                 }
             }
-            if (magicDeposit == 0) {
+            if (magicDeposit != null && magicDeposit == 0) {
                 if (ticket.getPaymentFromPaidDate() == null && ticket.getTicketStatus() == 0) {
                     mBinding.lblPaymentInstructions.setText(String.format(getResources().getString(R.string.activity_deposit_detail_info_operator),
                             ticket.getOperatorName(), ticket.getOperatorShortcode(), ticket.getOperatorAccountNumber(), ticket.getTicketRefPayment()));
