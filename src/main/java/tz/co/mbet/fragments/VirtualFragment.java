@@ -117,7 +117,7 @@ public class VirtualFragment extends Fragment {
         mBinding.progress.setVisibility(View.VISIBLE);
 
         // Progress stays visible until responseVirtual hides it.
-        mViewModel.sportsVirtualsCall().observe(getActivity(), this::responseVirtual);
+        mViewModel.sportsVirtualsCall().observe(getViewLifecycleOwner(), this::responseVirtual);
 
         mBinding.imgVirtual.setTypeface(FontAwesomeManager.getTypeface(context, "fonts/m-bet-ico-web-app.ttf"));
 
