@@ -98,6 +98,15 @@ public class WithdrawFragment extends Fragment {
         mBinding.btnMakeWithdrawal.setEnabled(true);
     }
 
+    private static boolean isNumber(String value) {
+        try {
+            Double.parseDouble(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     // Hides the soft keyboard when the amount field loses focus.
     private void handleFocusChange(View view, boolean b) {
         if (!b) {
@@ -459,7 +468,7 @@ public class WithdrawFragment extends Fragment {
         String amountString = mBinding.txtAmount.getText().toString().replaceAll(",", "");
 
 
-        if (TextUtils.isEmpty(mBinding.txtAmount.getText())) {
+        if (TextUtils.isEmpty(mBinding.txtAmount.getText()) || !isNumber(amountString)) {
 
             UtilMethods.customDialog(getActivity(),
                     getString(R.string.errorWithdrawallNull_WithdrawalActivity_error),
@@ -543,9 +552,9 @@ public class WithdrawFragment extends Fragment {
                             accountNumberStr
                     );
 
-                    // Observers are tied to this fragment's lifecycle and are added on every
-                    // submit that gets this far.
-                    mViewModel.getErrorLiveData().observe(this, this::errorResponse);
+                    // Observers are tied to this fragment's lifecycle. The error observer replaces
+                    // the one of an earlier submit and skips the error already held.
+                    UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::errorResponse);
                     mViewModel.getmWithdrawal().observe(this, this::withdrawResponse);
 
                     mBinding.progressBar6.setVisibility(View.VISIBLE);
