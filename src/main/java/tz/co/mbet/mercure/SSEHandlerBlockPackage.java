@@ -71,7 +71,7 @@ public class SSEHandlerBlockPackage implements EventSourceHandler, LifecycleOwne
 
     @Override
     public void onError(Throwable t) {
-        Log.e(TAG, t.getMessage());
+        Log.e(TAG, String.valueOf(t.getMessage()));
     }
 
     @Override
