@@ -172,7 +172,7 @@ public class SSEHandlerLatestChanges implements EventSourceHandler, LifecycleOwn
 
 	@Override
 	public void onError(Throwable t) {
-		Log.e(TAG, t.getMessage());
+		Log.e(TAG, String.valueOf(t.getMessage()));
 	}
 
 	public void setActivity(Activity activity) {
