@@ -43,8 +43,8 @@ public class AWSS3Manager {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
         } else {
-            File toInstall = new File(Environment.getExternalStorageDirectory()
-                    + "/storage/sdcard0/download/"
+            File toInstall = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                    + "/"
                     + file
             );
             intent = new Intent(Intent.ACTION_VIEW);
