@@ -819,6 +819,8 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
             // hold that many distinct values. For example, with 5 required, the picks 3, 7, 7, 9,
             // 1 leave 4 distinct values and are rejected.
             Set<Integer> uniqueValues = new HashSet<>(Constants.combinationInt);
+            // A ball left empty or cleared holds no number, so it does not count.
+            uniqueValues.remove(null);
             if (Constants.selectedNumbersQuick.size() != Constants.configResult.get("number")) {
                 UtilMethods.customDialog(this, getString(R.string.selected_all_combination_quick),
                         getString(R.string.continue_text),
@@ -1997,6 +1999,8 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
                             // calculator is not opened and the error is only logged.
                             UtilMethods.removePhoneKeypad(this, Constants.quickBinding.quick);
                             Set<Integer> uniqueValues = new HashSet<>(Constants.combinationInt);
+                            // A ball left empty or cleared holds no number, so it does not count.
+                            uniqueValues.remove(null);
                             if (Constants.selectedNumbersQuick.size() != Constants.configResult.get("number")) {
                                 UtilMethods.customDialog(this, getString(R.string.selected_all_combination_quick),
                                         getString(R.string.continue_text),

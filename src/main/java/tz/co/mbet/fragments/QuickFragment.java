@@ -589,6 +589,8 @@ public class QuickFragment
         // The count is checked on the string list and uniqueness on the int list, so both lists
         // must be filled together, as luckyNumbers does.
         Set<Integer> uniqueValues = new HashSet<>(Constants.combinationInt);
+        // A ball left empty or cleared holds no number, so it does not count.
+        uniqueValues.remove(null);
 
         if (Constants.selectedNumbersQuick.size() != Constants.configResult.get("number")) {
             UtilMethods.customDialog(this.getActivity(), this.context.getString(R.string.selected_all_combination_quick),

@@ -57,6 +57,7 @@ public class BallWatcher implements TextWatcher{
                 Constants.combinationInt.add(index, Integer.parseInt(value.trim()));
             } catch (NumberFormatException nfe) {
                 Log.e(TAG, nfe.getMessage());
+                Constants.combinationInt.add(index, null);
             }
         } else {
             Constants.selectedNumbersQuick.set(index, value.trim());
@@ -65,6 +66,7 @@ public class BallWatcher implements TextWatcher{
                 Constants.combinationInt.set(index, Integer.parseInt(value.trim()));
             } catch (NumberFormatException nfe) {
                 Log.e(TAG, nfe.getMessage());
+                Constants.combinationInt.set(index, null);
             }
         }
     }
