@@ -3278,10 +3278,11 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
         if (permisionCheck != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
                 System.out.print("ImageAdapterListView_contact_phones : android.permission.CALL_PHONE");
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE},
+                        MY_PERMISSIONS_REQUEST_ACTION_CALL);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE},
                         MY_PERMISSIONS_REQUEST_ACTION_CALL);
-                SystemClock.sleep(10000);
             }
         }
         // permisionCheck is read before any permission request, so the number is dialled only if
