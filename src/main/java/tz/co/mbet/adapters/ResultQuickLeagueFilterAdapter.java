@@ -103,8 +103,6 @@ public class ResultQuickLeagueFilterAdapter extends RecyclerView.Adapter<Recycle
         }
 
         private void getResultsPagination(ArrayList<ResultPerfectFilterLeague> resultsPag) {
-            data.get(0).getRaffles().addAll(resultsPag.get(0).getRaffles());
-            rafflesAdapter.notifyItemRemoved(data.get(0).getRaffles().size());
             int raffleCount = (data.get(0).getRaffleCount());
             // Capped at the server-reported total. For example, a total of 150 with 60 loaded
             // gives min(150, 160) = 150.
