@@ -549,9 +549,9 @@ public class QuickLeagueFragment extends Fragment implements LeagueOptionsAdapte
 
         // The league list arrives first; a single league is requested only after a spinner
         // selection.
-        mViewModel.callLeaguePerfectList().observe(getActivity(), this::responseLeaguePerfects);
+        mViewModel.callLeaguePerfectList().observe(getViewLifecycleOwner(), this::responseLeaguePerfects);
 
-        mViewModel.getErrorLiveData().observe(getActivity(), this::errorResponse);
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), getViewLifecycleOwner(), this::errorResponse);
 
         mBinding.btnHelp.setTypeface(FontAwesomeManager.getTypeface(context, "fonts/m-bet-ico-web-app.ttf"));
         mBinding.btnHelp.setText(getString(R.string.fa_icon_help));
