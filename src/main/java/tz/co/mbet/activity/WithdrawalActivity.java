@@ -526,7 +526,7 @@ public class WithdrawalActivity extends BaseActivity {
             }
             mViewModel.callWithdrawal(mViewModel.getOperatorID(),Double.parseDouble(amount),accountNumber);
 
-            mViewModel.getErrorLiveData().observe(WithdrawalActivity.this, (String errorResourceID) -> {
+            UtilMethods.observeFresh(mViewModel.getErrorLiveData(), WithdrawalActivity.this, (String errorResourceID) -> {
                 errorResponse(errorResourceID);
             });
             mViewModel.getmWithdrawal().observe(this, (Withdrawal withdrawal) -> {
