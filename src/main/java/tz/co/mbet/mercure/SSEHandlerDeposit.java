@@ -118,7 +118,7 @@ public class SSEHandlerDeposit implements EventSourceHandler, LifecycleOwner {
 
     @Override
     public void onError(Throwable t) {
-        Log.e(TAG, t.getMessage());
+        Log.e(TAG, String.valueOf(t.getMessage()));
     }
 
     @Override

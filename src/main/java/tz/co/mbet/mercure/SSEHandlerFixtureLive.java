@@ -55,7 +55,7 @@ public class SSEHandlerFixtureLive implements EventSourceHandler, LifecycleOwner
 
     @Override
     public void onError(Throwable t) {
-        Log.e(TAG, t.getMessage());
+        Log.e(TAG, String.valueOf(t.getMessage()));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class SSEHandlerFixtureLiveAll implements EventSourceHandler, LifecycleOw
 
     @Override
     public void onError(Throwable t) {
-        Log.e(TAG, t.getMessage());
+        Log.e(TAG, String.valueOf(t.getMessage()));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class SSEHandlerFixtureLiveOne implements EventSourceHandler, LifecycleOw
 
     @Override
     public void onError(Throwable t) {
-        Log.e(TAG, t.getMessage());
+        Log.e(TAG, String.valueOf(t.getMessage()));
     }
 
     @Override

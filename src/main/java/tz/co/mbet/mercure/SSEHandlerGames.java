@@ -60,7 +60,7 @@ public class SSEHandlerGames implements EventSourceHandler, LifecycleOwner {
 
 	@Override
 	public void onError(Throwable t) {
-		Log.e(TAG, t.getMessage());
+		Log.e(TAG, String.valueOf(t.getMessage()));
 	}
 
 	public void setActivity(Activity activity) {
