@@ -124,6 +124,12 @@ public class AccountJobsTest {
         register.findViewById(R.id.swtLegal).performClick();
         register.findViewById(R.id.btnSignUp).performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.editTextGuestToken) != null);
+        // cancelling the token dialog lets the user sign up again
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        cancelled.findViewById(R.id.buttonCancelGuest).performClick();
+        assertTrue(register.findViewById(R.id.btnSignUp).isEnabled());
+        register.findViewById(R.id.btnSignUp).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != cancelled && ShadowDialog.getLatestDialog().findViewById(R.id.editTextGuestToken) != null);
         Dialog token = ShadowDialog.getLatestDialog();
         ((TextView) token.findViewById(R.id.editTextGuestToken)).setText(AppRun.server().smsToken("720000004"));
         token.findViewById(R.id.buttonPhoneOkGuest).performClick();

@@ -107,6 +107,14 @@ public class GamesTicketJobsTest {
             ((TextView) balls.findViewById(R.id.ball_two)).setText("17");
             main.findViewById(R.id.payYourTicket).performClick();
             assertEquals("Choose every number of the combination.", dialogText(R.id.message));
+            ((TextView) balls.findViewById(R.id.ball_three)).setText("23");
+            View secondRow = list(main, R.id.rcyBalls).getChildAt(1);
+            ((TextView) secondRow.findViewById(R.id.ball_one)).setText("30");
+            ((TextView) secondRow.findViewById(R.id.ball_two)).setText("8");
+            // a number typed and then cleared again leaves the combination incomplete
+            ((TextView) balls.findViewById(R.id.ball_two)).setText("");
+            main.findViewById(R.id.payYourTicket).performClick();
+            assertEquals("Complete your selection of numbers.", dialogText(R.id.message));
             main.findViewById(R.id.randomNumber).performClick();
             main.findViewById(R.id.payYourTicket).performClick();
             Activity calc = AppRun.follow();

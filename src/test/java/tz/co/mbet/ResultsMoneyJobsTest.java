@@ -261,6 +261,13 @@ public class ResultsMoneyJobsTest {
         AppRun.waitFor(() -> rows(screen, R.id.rcyDetails) == 20);
         list.scrollToPosition(19);
         AppRun.waitFor(() -> rows(screen, R.id.rcyDetails) == 22);
+        // back on the screen, the first page comes again and pages as before
+        Instrumentation host = ShadowInstrumentation.getInstrumentation();
+        host.callActivityOnPause(wallet);
+        host.callActivityOnResume(wallet);
+        AppRun.waitFor(() -> rows(screen, R.id.rcyDetails) == 20);
+        list.scrollToPosition(19);
+        AppRun.waitFor(() -> rows(screen, R.id.rcyDetails) == 22);
         screen.findViewById(R.id.textViewSelectDeposit).performClick();
         AppRun.waitFor(() -> rows(screen, R.id.rcyDetails) == 20);
         list.scrollToPosition(19);
@@ -279,7 +286,6 @@ public class ResultsMoneyJobsTest {
         AppRun.waitFor(() -> rows(screen, R.id.rcyDetails) == 0);
         closeDialog();
         wallet.finish();
-        Instrumentation host = ShadowInstrumentation.getInstrumentation();
         host.callActivityOnPause(main);
         host.callActivityOnResume(main);
         AppRun.waitFor(() -> shown(account.findViewById(R.id.lblWithdrawable)).startsWith("2,021,000"));

@@ -224,6 +224,9 @@ public class SportsJobsTest {
             AppRun.server().setOdd(200111, "0.00");
             AppRun.waitFor(() -> Constants.selectedFixtures.isEmpty());
             AppRun.waitFor(() -> "-".equals(text(list, "Man City", R.id.lblFirstValue)));
+            // the dash puts nothing on the slip
+            tap(list, "Man City", R.id.lblFirstValue);
+            assertTrue(Constants.selectedFixtures.isEmpty());
         } finally {
             AppRun.server().setOdd(200111, "1.30");
         }
