@@ -57,16 +57,16 @@ public class TicketDetailBetsFragment extends Fragment {
     private FragmentTicketDetailBetsBinding mBinding;
 
     /**
-     * Result rows for each combination row: Results.get(i) lines up with list.get(i). Both are
-     * replaced on every getListCombination call.
+     * Result rows for each combination row: resultRows.get(i) lines up with
+     * combinationRows.get(i). Both are replaced on every getListCombination call.
      */
-    private ArrayList<ArrayList<Combination>> Results = new ArrayList<>();
-    private ArrayList<ArrayList<Combination>> list = new ArrayList<>();
+    private ArrayList<ArrayList<Combination>> resultRows = new ArrayList<>();
+    private ArrayList<ArrayList<Combination>> combinationRows = new ArrayList<>();
 
     // Splits the combinations (and matching results) into rows; the row length depends on the total count
     private void getListCombination(ArrayList<Combination> combinations, ArrayList<Result> results, ArrayList<ResultLeague> leagueResults) {
-        this.list = new ArrayList<>();
-        this.Results = new ArrayList<>();
+        this.combinationRows = new ArrayList<>();
+        this.resultRows = new ArrayList<>();
 
         int totalRemainig = combinations.size();
         int limitInt;
@@ -85,16 +85,16 @@ public class TicketDetailBetsFragment extends Fragment {
 
         int pos = 0;
 
-        double a = combinations.size();
-        double b = limitInt;
+        double combinationCount = combinations.size();
+        double rowWidth = limitInt;
 
         // The row count is ceil(size / width), so the last row can be short. totalRemainig goes
         // negative after the last row, but the loop has already ended by then.
-        for (int i = 0; i < Math.ceil(a / b); i++) {
-            ArrayList<Combination> ark = new ArrayList<>();
-            ArrayList<Combination> resk = new ArrayList<>();
+        for (int i = 0; i < Math.ceil(combinationCount / rowWidth); i++) {
+            ArrayList<Combination> combinationRow = new ArrayList<>();
+            ArrayList<Combination> resultRow = new ArrayList<>();
             for (int j = 0; j < Math.min(totalRemainig, limitInt); j++, pos++) {
-                ark.add(combinations.get(pos));
+                combinationRow.add(combinations.get(pos));
                 // A result is added only while the results list still covers pos. Shorter result
                 // lists give shorter result rows, and results beyond the combination count are
                 // dropped.
@@ -102,7 +102,7 @@ public class TicketDetailBetsFragment extends Fragment {
                     Combination result = new Combination();
                     result.setNumberSelect(results.get(pos).getNumberResult().toString());
                     result.setStatusText("1");
-                    resk.add(result);
+                    resultRow.add(result);
                 }
                 // When both result lists are non-null, the same row gets entries from both at the
                 // same pos.
@@ -110,11 +110,11 @@ public class TicketDetailBetsFragment extends Fragment {
                     Combination result = new Combination();
                     result.setNumberSelect(leagueResults.get(pos).getLeagueTeam().getAbrTeam());
                     result.setStatusText("1");
-                    resk.add(result);
+                    resultRow.add(result);
                 }
             }
-            this.list.add(ark);
-            this.Results.add(resk);
+            this.combinationRows.add(combinationRow);
+            this.resultRows.add(resultRow);
             totalRemainig -= limitInt;
         }
     }
@@ -528,7 +528,7 @@ public class TicketDetailBetsFragment extends Fragment {
                 // The league flag must match between the combination and result adapters, because
                 // both show rows built the same way.
                 adapter.setLeague(ticket.getTicketType() == 5);
-                adapter.setCombinations(list);
+                adapter.setCombinations(combinationRows);
                 mBinding.rcvCombination.setAdapter(adapter);
                 WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                 mBinding.rcvCombination.setLayoutManager(layoutManager);
@@ -538,7 +538,7 @@ public class TicketDetailBetsFragment extends Fragment {
 
                 TicketAdapter adapter2 = new TicketAdapter(Constants.SAPrimaryColor, Constants.SASecondaryColor, Constants.SAActionColor, Constants.SASecondActionColor);
                 adapter2.setLeague(ticket.getTicketType() == 5);
-                adapter2.setCombinations(Results);
+                adapter2.setCombinations(resultRows);
                 mBinding.rcvResult.setAdapter(adapter2);
                 WrapContentLinearLayoutManager layoutManager2 = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                 mBinding.rcvResult.setLayoutManager(layoutManager2);
@@ -579,7 +579,7 @@ public class TicketDetailBetsFragment extends Fragment {
 
             TicketAdapter adapter = new TicketAdapter(Constants.SAPrimaryColor, Constants.SASecondaryColor, Constants.SAActionColor, Constants.SASecondActionColor);
             adapter.setLeague(ticketQuick.getTicketType() == 5);
-            adapter.setCombinations(list);
+            adapter.setCombinations(combinationRows);
             mBinding.rcvCombination.setAdapter(adapter);
             WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             mBinding.rcvCombination.setLayoutManager(layoutManager);
@@ -588,7 +588,7 @@ public class TicketDetailBetsFragment extends Fragment {
 
             TicketAdapter adapter2 = new TicketAdapter(Constants.SAPrimaryColor, Constants.SASecondaryColor, Constants.SAActionColor, Constants.SASecondActionColor);
             adapter2.setLeague(ticketQuick.getTicketType() == 5);
-            adapter2.setCombinations(Results);
+            adapter2.setCombinations(resultRows);
             mBinding.rcvResult.setAdapter(adapter2);
             WrapContentLinearLayoutManager layoutManager2 = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             mBinding.rcvResult.setLayoutManager(layoutManager2);
