@@ -153,7 +153,7 @@ public class WalletDetailsViewModel extends AndroidViewModel {
     private void responseWithdrawCancel(Response<CancelWithdrawsResponse> response) {
         if (response.code() == 200) {
             // Only the first element of the response data is published, as an Integer.
-            cancelWithdraw.setValue((Integer) response.body().getData().get(0));
+            cancelWithdraw.setValue(response.body().getData().get(0));
         } else {
             errorLiveData.setValue(getApplication().getString(R.string.unknow_error));
         }

@@ -438,18 +438,18 @@ public class CalculatorActivity extends BaseActivity
         // When an operator limit such as "1,000" cannot be parsed as a double, the raw text is
         // kept. Code that reads minStake and maxStake later removes the commas before parsing.
         try {
-            double aDouble =
+            double limit =
                     Double.parseDouble(operator.amountMin);
 
-            minStake = formatDecimal.format(aDouble);
+            minStake = formatDecimal.format(limit);
 
         } catch (NumberFormatException err) {
             minStake = operator.amountMin;
         }
         try {
-            double aDouble =
+            double limit =
                     Double.parseDouble(operator.amountMax);
-            maxStake = formatDecimal.format(aDouble);
+            maxStake = formatDecimal.format(limit);
         } catch (NumberFormatException err) {
             maxStake = operator.amountMax;
         }
@@ -473,7 +473,7 @@ public class CalculatorActivity extends BaseActivity
             Log.e(TAG, err.getMessage());
         }
 
-        double aDouble = 0;
+        double minStakeVisualAmount = 0;
         // With no typed value, the visual minimum has its commas removed and is truncated to an
         // int; "1,000.50" becomes "1000". A result of "0", or text that cannot be parsed, becomes
         // null, so no stake is prefilled.
@@ -482,9 +482,9 @@ public class CalculatorActivity extends BaseActivity
             Log.e(TAG, "no user edited value");
             minStakeVisual = operator.amountMinVisual;
             try {
-                aDouble =
+                minStakeVisualAmount =
                         Double.parseDouble(minStakeVisual.replace(",", ""));
-                minStakeVisual = String.valueOf((int) aDouble);
+                minStakeVisual = String.valueOf((int) minStakeVisualAmount);
 
             } catch (NumberFormatException err) {
                 minStakeVisual = null;
@@ -503,18 +503,18 @@ public class CalculatorActivity extends BaseActivity
             // The typed value is shown again with grouping; 25000 becomes "25,000".
             minStakeVisual = decimalFormat.format(textWriteOwner);
         }
-        double aDouble1 = 0;
-        double aDouble2 = 0;
+        double minStakeQuickAmount = 0;
+        double minStakeVirtualAmount = 0;
         if (
                 Constants.ticketMinMax == 3
                         && minStakeQuick != null
         ) {
-            aDouble1 = Double.parseDouble(minStakeQuick.replace(",", ""));
+            minStakeQuickAmount = Double.parseDouble(minStakeQuick.replace(",", ""));
         } else if (
                 Constants.ticketMinMax == 7
         ) {
             if (minStakeVirtual != null) {
-                aDouble2 = Double.parseDouble(
+                minStakeVirtualAmount = Double.parseDouble(
                         minStakeVirtual.replace(",", ""));
             }
         }
@@ -542,7 +542,7 @@ public class CalculatorActivity extends BaseActivity
             // detail screen when the user's own operator has depositForm 1. Otherwise it opens the
             // help page built from the stored country and language, and the language defaults to
             // "en".
-            if (operator.id == 0 && user != null && aDouble > withdrawable) {
+            if (operator.id == 0 && user != null && minStakeVisualAmount > withdrawable) {
                 mBinding.btnBet.setText(R.string.make_a_deposit);
                 mBinding.btnBet.setBackground(drawableMakeDeposit);
                 for (Operator operatorItem : operators) {
@@ -576,7 +576,7 @@ public class CalculatorActivity extends BaseActivity
         } else if (Constants.ticketMinMax == 3
                 && minStakeQuick != null) {
             mBinding.txtAmount.setText(formattedMinStakeQuick);
-            if (operator.id == 0 && user != null && aDouble1 > withdrawable) {
+            if (operator.id == 0 && user != null && minStakeQuickAmount > withdrawable) {
                 mBinding.btnBet.setText(R.string.make_a_deposit);
                 mBinding.btnBet.setBackground(drawableMakeDeposit);
                 for (Operator operatorItem : operators) {
@@ -610,7 +610,7 @@ public class CalculatorActivity extends BaseActivity
         } else if (Constants.ticketMinMax == 7
                 && minStakeVirtual != null) {
             mBinding.txtAmount.setText(formattedMinStakeVirtual);
-            if (operator.id == 0 && user != null && aDouble2 > withdrawable) {
+            if (operator.id == 0 && user != null && minStakeVirtualAmount > withdrawable) {
                 mBinding.btnBet.setText(R.string.make_a_deposit);
                 mBinding.btnBet.setBackground(drawableMakeDeposit);
                 for (Operator operatorItem : operators) {
@@ -799,18 +799,18 @@ public class CalculatorActivity extends BaseActivity
                 operator = operators.get(selectedOperator);
 
                 try {
-                    double aDouble =
+                    double limit =
                             Double.parseDouble(
                                     operator.amountMin);
-                    minStake = formatDecimal.format(aDouble);
+                    minStake = formatDecimal.format(limit);
                 } catch (NumberFormatException err) {
                     minStake = operator.amountMin;
                 }
                 try {
-                    double aDouble =
+                    double limit =
                             Double.parseDouble(
                                     operator.amountMax);
-                    maxStake = formatDecimal.format(aDouble);
+                    maxStake = formatDecimal.format(limit);
                 } catch (NumberFormatException err) {
                     maxStake = operator.amountMax;
                 }
@@ -849,20 +849,20 @@ public class CalculatorActivity extends BaseActivity
                         operators.get(0);
                 item = 0;
                 try {
-                    double aDouble =
+                    double limit =
                             Double.parseDouble(
                                     operator.amountMin);
                     minStake = formatDecimal
-                            .format(aDouble);
+                            .format(limit);
                 } catch (NumberFormatException err) {
                     minStake = operator.amountMin;
                 }
                 try {
-                    double aDouble =
+                    double limit =
                             Double.parseDouble(
                                     operator.amountMax);
                     maxStake = formatDecimal
-                            .format(aDouble);
+                            .format(limit);
                 } catch (NumberFormatException err) {
                     maxStake = operator.amountMax;
                 }
@@ -874,35 +874,35 @@ public class CalculatorActivity extends BaseActivity
         // entry.
         if (user != null && operators.size() > 0) {
             try {
-                double aDouble =
+                double limit =
                         Double.parseDouble(operators.get(
                                 mViewModel.getOperatorID()).amountMin);
                 minStake = formatDecimal
-                        .format(aDouble);
+                        .format(limit);
             } catch (NumberFormatException err) {
                 minStake = operators.get(
                         mViewModel.getOperatorID())
                         .amountMin;
             }
             try {
-                double aDouble =
+                double limit =
                         Double.parseDouble(operators.get(
                                 mViewModel.getOperatorID()).amountMax);
                 maxStake = formatDecimal
-                        .format(aDouble);
+                        .format(limit);
             } catch (NumberFormatException err) {
                 maxStake = operators.get(
                         mViewModel.getOperatorID())
                         .amountMax;
             }
-            double aDouble = 0;
+            double minStakeVisualAmount = 0;
 
             minStakeVisual = operators.get(
                     mViewModel.getOperatorID()).amountMinVisual;
             try {
-                aDouble =
+                minStakeVisualAmount =
                         Double.parseDouble(minStakeVisual.replace(",", ""));
-                minStakeVisual = String.valueOf((int) aDouble);
+                minStakeVisual = String.valueOf((int) minStakeVisualAmount);
             } catch (Exception err) {
                 Log.e(TAG, err.getMessage());
                 minStakeVisual = null;
@@ -911,19 +911,19 @@ public class CalculatorActivity extends BaseActivity
                 if (minStakeVisual.equals("0")) {
                     minStakeVisual = null;
                 }
-            double aDouble1 = 0;
-            double aDouble2 = 0;
+            double minStakeQuickAmount = 0;
+            double minStakeVirtualAmount = 0;
             if (
 
                     Constants.ticketMinMax == 3
                             && minStakeQuick != null
             ) {
-                aDouble1 = Double.parseDouble(minStakeQuick.replace(",", ""));
+                minStakeQuickAmount = Double.parseDouble(minStakeQuick.replace(",", ""));
             } else if (
                     Constants.ticketMinMax == 7
             ) {
                 if (minStakeVirtual != null) {
-                    aDouble2 = Double.parseDouble(
+                    minStakeVirtualAmount = Double.parseDouble(
                             minStakeVirtual.replace(",", ""));
                 }
             }
@@ -936,7 +936,7 @@ public class CalculatorActivity extends BaseActivity
                 mBinding.txtAmount.setText(minStakeVisual);
                 // Here the balance is withdrawable from the user record, not wallet plus
                 // holdedWallet.
-                if (mViewModel.getOperatorID() == 0 && aDouble > userWallet) {
+                if (mViewModel.getOperatorID() == 0 && minStakeVisualAmount > userWallet) {
                     mBinding.btnBet.setText(R.string.make_a_deposit);
                     mBinding.btnBet.setBackground(drawableMakeDeposit);
                     for (Operator operatorItem : operators) {
@@ -968,7 +968,7 @@ public class CalculatorActivity extends BaseActivity
             } else if (Constants.ticketMinMax == 3
                     && minStakeQuick != null) {
                 mBinding.txtAmount.setText(formattedMinStakeQuick);
-                if (mViewModel.getOperatorID() == 0 && aDouble1 > userWallet) {
+                if (mViewModel.getOperatorID() == 0 && minStakeQuickAmount > userWallet) {
                     mBinding.btnBet.setText(R.string.make_a_deposit);
                     mBinding.btnBet.setBackground(drawableMakeDeposit);
                     for (Operator operatorItem : operators) {
@@ -1002,7 +1002,7 @@ public class CalculatorActivity extends BaseActivity
             } else if (Constants.ticketMinMax == 7
                     && minStakeVirtual != null) {
                 mBinding.txtAmount.setText(formattedMinStakeVirtual);
-                if (mViewModel.getOperatorID() == 0 && aDouble2 > userWallet) {
+                if (mViewModel.getOperatorID() == 0 && minStakeVirtualAmount > userWallet) {
                     mBinding.btnBet.setText(R.string.make_a_deposit);
                     mBinding.btnBet.setBackground(drawableMakeDeposit);
                     for (Operator operatorItem : operators) {
@@ -1848,7 +1848,7 @@ public class CalculatorActivity extends BaseActivity
                 } else {
                     for (int i = 1; i < Constants.selectedNumbersQuick.size(); i++) {
                         combinationBuilder.append(" - ").append(
-                                (String) mViewModel.getSelectedNameQuickLeague().get(i));
+                                mViewModel.getSelectedNameQuickLeague().get(i));
                     }
                 }
                 combination.add(combinationBuilder.toString());
@@ -2139,7 +2139,7 @@ public class CalculatorActivity extends BaseActivity
             mViewModel.setSelectedSportId(
                     mViewModel.getSports() != null
                             && mViewModel.getSports().size() > 0
-                            ? ((tz.co.mbet.api.responses.sports.Sport) mViewModel.getSports().get(0))
+                            ? mViewModel.getSports().get(0)
                             .getSportId()
                             : sportList.get(0).id);
             mBinding.groupOdds.setVisibility(View.GONE);

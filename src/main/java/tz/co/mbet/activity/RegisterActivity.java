@@ -39,7 +39,6 @@ import java.util.List;
 import tz.co.mbet.R;
 import tz.co.mbet.ViewModel;
 import tz.co.mbet.api.responses.fixtures.Fixture;
-import tz.co.mbet.api.responses.origin.Origin;
 import tz.co.mbet.api.responses.profile.User;
 import tz.co.mbet.api.responses.profile.UserID;
 import tz.co.mbet.api.responses.sports.Sport;
@@ -241,7 +240,7 @@ public class RegisterActivity extends BaseActivity{
 
         // selectPosition is already shifted past the hint row. The origin objects must be in the
         // same order as the names given to setAdapterOrigin.
-        return ((Origin) viewModel.getSetOriginsList().get(selectPosition)).getOriginUserId();
+        return viewModel.getSetOriginsList().get(selectPosition).getOriginUserId();
     }
     //endregion
 

@@ -83,17 +83,17 @@ public class LeagueOptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
          */
         private void onBallOneClick(Square square, View view) {
             binding.ballOne.setEnabled(false);
-            listener.onTeamClick(binding.ballOne, (Teams) square.getText().get(0));
+            listener.onTeamClick(binding.ballOne, square.getText().get(0));
         }
 
         private void onBallTwoClick(Square square, View view) {
             binding.ballTwo.setEnabled(false);
-            listener.onTeamClick(binding.ballTwo, (Teams) square.getText().get(1));
+            listener.onTeamClick(binding.ballTwo, square.getText().get(1));
         }
 
         private void onBallThreeClick(Square square, View view) {
             binding.ballThree.setEnabled(false);
-            listener.onTeamClick(binding.ballThree, (Teams) square.getText().get(2));
+            listener.onTeamClick(binding.ballThree, square.getText().get(2));
         }
 
         /**
@@ -117,28 +117,28 @@ public class LeagueOptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding.ballThree.setVisibility(View.GONE);
             }
             if (square.getText().size() > 0) {
-                binding.ballOne.setText(((Teams) square.getText().get(0)).getNameTeam());
+                binding.ballOne.setText(square.getText().get(0).getNameTeam());
                 binding.ballOne.setOnClickListener((view) -> onBallOneClick(square, view));
                 // Selection is matched on the id as a decimal string; id 42 matches "42".
-                binding.ballOne.setBackground(ContextCompat.getDrawable(context, selectionCombinationId.contains(Integer.toString(((Teams) square.getText().get(0)).getId())) ? R.drawable.square_select : R.drawable.square_options));
+                binding.ballOne.setBackground(ContextCompat.getDrawable(context, selectionCombinationId.contains(Integer.toString(square.getText().get(0).getId())) ? R.drawable.square_select : R.drawable.square_options));
                 binding.ballOne.setTextColor(context.getResources().
-                        getColor(selectionCombinationId.contains(Integer.toString(((Teams) square.getText().get(0)).getId())) ? R.color.mbetWhiteColor : R.color.mbetLightBlue));
+                        getColor(selectionCombinationId.contains(Integer.toString(square.getText().get(0).getId())) ? R.color.mbetWhiteColor : R.color.mbetLightBlue));
             }
 
             if (square.getText().size() > 1) {
-                binding.ballTwo.setText(((Teams) square.getText().get(1)).getNameTeam());
+                binding.ballTwo.setText(square.getText().get(1).getNameTeam());
                 binding.ballTwo.setOnClickListener((view) -> onBallTwoClick(square, view));
-                binding.ballTwo.setBackground(ContextCompat.getDrawable(context, selectionCombinationId.contains(Integer.toString(((Teams) square.getText().get(1)).getId())) ? R.drawable.square_select : R.drawable.square_options));
+                binding.ballTwo.setBackground(ContextCompat.getDrawable(context, selectionCombinationId.contains(Integer.toString(square.getText().get(1).getId())) ? R.drawable.square_select : R.drawable.square_options));
                 binding.ballTwo.setTextColor(context.getResources().
-                        getColor(selectionCombinationId.contains(Integer.toString(((Teams) square.getText().get(1)).getId())) ? R.color.mbetWhiteColor : R.color.mbetLightBlue));
+                        getColor(selectionCombinationId.contains(Integer.toString(square.getText().get(1).getId())) ? R.color.mbetWhiteColor : R.color.mbetLightBlue));
             }
 
             if (square.getText().size() > 2) {
-                binding.ballThree.setText(((Teams) square.getText().get(2)).getNameTeam());
+                binding.ballThree.setText(square.getText().get(2).getNameTeam());
                 binding.ballThree.setOnClickListener((view) -> onBallThreeClick(square, view));
-                binding.ballThree.setBackground(ContextCompat.getDrawable(context, selectionCombinationId.contains(Integer.toString(((Teams) square.getText().get(2)).getId())) ? R.drawable.square_select : R.drawable.square_options));
+                binding.ballThree.setBackground(ContextCompat.getDrawable(context, selectionCombinationId.contains(Integer.toString(square.getText().get(2).getId())) ? R.drawable.square_select : R.drawable.square_options));
                 binding.ballThree.setTextColor(context.getResources().
-                        getColor(selectionCombinationId.contains(Integer.toString(((Teams) square.getText().get(2)).getId())) ? R.color.mbetWhiteColor : R.color.mbetLightBlue));
+                        getColor(selectionCombinationId.contains(Integer.toString(square.getText().get(2).getId())) ? R.color.mbetWhiteColor : R.color.mbetLightBlue));
             }
             binding.executePendingBindings();
         }

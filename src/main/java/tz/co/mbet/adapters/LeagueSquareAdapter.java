@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import tz.co.mbet.api.responses.leagueQuick.Teams;
 import tz.co.mbet.databinding.ItemSquareLeagueBinding;
 
 /**
@@ -87,17 +86,17 @@ public class LeagueSquareAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.ballThree.setVisibility(View.GONE);
             }
             if (square.getText().size() > 0) {
-                binding.ballOne.setText(((Teams) square.getText().get(0)).getNameTeam());
+                binding.ballOne.setText(square.getText().get(0).getNameTeam());
             } else {
                 binding.ballOne.setText("");
             }
             if (square.getText().size() > 1) {
-                binding.ballTwo.setText(((Teams) square.getText().get(1)).getNameTeam());
+                binding.ballTwo.setText(square.getText().get(1).getNameTeam());
             } else {
                 binding.ballTwo.setText("");
             }
             if (square.getText().size() > 2) {
-                binding.ballThree.setText(((Teams) square.getText().get(2)).getNameTeam());
+                binding.ballThree.setText(square.getText().get(2).getNameTeam());
             } else {
                 binding.ballThree.setText("");
             }

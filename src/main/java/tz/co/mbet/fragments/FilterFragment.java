@@ -120,16 +120,16 @@ public class FilterFragment extends DialogFragment {
 
     private void listCompetitionsPublished(List<Competition> competitionList) {
         Log.e(TAG, "listCompetitionsPublished");
-        final Competition tmp = new Competition();
-        tmp.id = 0;
-        tmp.name = getActivity().getResources().getString(R.string.all_competitions);
+        final Competition allCompetitions = new Competition();
+        allCompetitions.id = 0;
+        allCompetitions.name = getActivity().getResources().getString(R.string.all_competitions);
         // A null or empty list falls back to every competition of the sport, so the spinner never
         // holds only the "all" entry unless that fallback is also empty.
         if (competitionList == null || competitionList.size() <= 0)
             competitionList = UtilMethods.getCompetitionsBySport(getContext(), sportId);
 
         final List<Competition> competitionsPublished = new ArrayList<>();
-        competitionsPublished.add(tmp);
+        competitionsPublished.add(allCompetitions);
         competitionsPublished.addAll(competitionList);
 
         final List<String> competitions = new ArrayList<>();
@@ -167,20 +167,20 @@ public class FilterFragment extends DialogFragment {
 
     private void listCategoriesPublished() {
         Log.e(TAG, "listCategoriesPublished");
-        final Category tmp = new Category();
-        tmp.id = 0;
-        tmp.name = getActivity().getResources().getString(R.string.all_countries);
+        final Category allCountries = new Category();
+        allCountries.id = 0;
+        allCountries.name = getActivity().getResources().getString(R.string.all_countries);
 
-        final Category tmp2 = new Category();
-        tmp2.id = -1;
-        tmp2.name = getActivity().getResources().getString(R.string.top_leagues);
+        final Category topLeagues = new Category();
+        topLeagues.id = -1;
+        topLeagues.name = getActivity().getResources().getString(R.string.top_leagues);
 
         // The result is dereferenced right away, so it must not be null.
         final List<Category> categories = UtilMethods.getCategoriesBySport(getContext(), sportId);
         Log.e(TAG, "categories: " + categories.size());
         final List<Category> categoriesPublished = new ArrayList<>();
-        categoriesPublished.add(tmp);
-        categoriesPublished.add(tmp2);
+        categoriesPublished.add(allCountries);
+        categoriesPublished.add(topLeagues);
         categoriesPublished.addAll(categories);
 
         final List<String> categoriesName = new ArrayList<>();

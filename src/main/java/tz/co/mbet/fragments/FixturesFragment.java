@@ -21,7 +21,6 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
@@ -310,10 +309,10 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
 
             if (!Constants.isVirtualgame) {
                 dialogFragment.setListener((FixturesFragment)
-                        ((FragmentActivity) getActivity()).getSupportFragmentManager().findFragmentById(R.id.frame_main));
+                        getActivity().getSupportFragmentManager().findFragmentById(R.id.frame_main));
             } else {
                 dialogFragment.setListener((FixturesFragment)
-                        ((FragmentActivity) getActivity()).getSupportFragmentManager().findFragmentById(R.id.frame_virtual));
+                        getActivity().getSupportFragmentManager().findFragmentById(R.id.frame_virtual));
             }
             if (!dialogFragment.isAdded() && !dialogFragment.isVisible()) {
                 dialogFragment.show(getChildFragmentManager(), "dialog");
@@ -1141,7 +1140,7 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
 
         setLocale();
 
-        ViewModelProvider.Factory factory = ViewModelUtil.createFor(new ViewModel(((FragmentActivity) getActivity()).getApplication()));
+        ViewModelProvider.Factory factory = ViewModelUtil.createFor(new ViewModel(getActivity().getApplication()));
         mViewModel = ViewModelProviders.of(getActivity(), factory).get(ViewModel.class);
 
         Constants.isInSportBetting = true;

@@ -7,7 +7,6 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -171,7 +170,7 @@ public class LiveFragment extends Fragment implements FilterFragment.Callback {
         // background) must be present and hold a parseable colour string. A missing key gives
         // null, and Color.parseColor fails on it.
         mBinding.sportsBar.setBackgroundColor(Color.parseColor(Constants.SAPrimaryColor.get(500)));
-        mBinding.btnFilter.setBackground((Drawable) drawableFilter.getConstantState().newDrawable());
+        mBinding.btnFilter.setBackground(drawableFilter.getConstantState().newDrawable());
 
         mBinding.textViewInfoGuestRegister.setTextColor(Color.parseColor(Constants.SAPrimaryColor.get(50)));
         mBinding.textViewInfoGuest.setTextColor(Color.parseColor(secondaryColor));
@@ -181,7 +180,7 @@ public class LiveFragment extends Fragment implements FilterFragment.Callback {
         GradientDrawable drawableRegister = UtilMethods.getGradientDrawable(GradientDrawable.RECTANGLE, Constants.SAActionColor);
         mBinding.emptyView2.setTextColor(Color.parseColor(Constants.SAActionColor.get(600)));
 
-        mBinding.textViewInfoGuestRegister.setBackground((Drawable) drawableRegister.getConstantState().newDrawable());
+        mBinding.textViewInfoGuestRegister.setBackground(drawableRegister.getConstantState().newDrawable());
 
         //guest banner background color
         GradientDrawable drawableGuest = new GradientDrawable();
@@ -190,7 +189,7 @@ public class LiveFragment extends Fragment implements FilterFragment.Callback {
         drawableGuest.setStroke(3, Color.parseColor(Constants.SABackgroundColor.get(400)));
         drawableGuest.setColor(Color.parseColor(Constants.SABackgroundColor.get(400)));
 
-        mBinding.bannerGuest.setBackground((Drawable) drawableGuest.getConstantState().newDrawable());
+        mBinding.bannerGuest.setBackground(drawableGuest.getConstantState().newDrawable());
 
         // Remembers the provider of the sport being shown. A later sport switch uses it to close
         // that provider's live feed.

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
@@ -117,7 +116,7 @@ public class NotificationsFragment extends Fragment {
         mBinding = FragmentNotificationsBinding.inflate(inflater, container, false);
         // Obtains the ViewModel
         ViewModelProvider.Factory factory = ViewModelUtil.createFor(new ViewModel(getActivity().getApplication()));
-        mViewModel = ViewModelProviders.of((FragmentActivity) Objects.requireNonNull(getActivity()), factory).get(ViewModel.class);
+        mViewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity()), factory).get(ViewModel.class);
 
         UtilMethods.removePhoneKeypad(context, container);
 

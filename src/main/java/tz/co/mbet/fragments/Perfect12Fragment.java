@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.RecyclerView;
@@ -99,7 +98,7 @@ public class Perfect12Fragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        ((FragmentActivity) Objects.requireNonNull(getActivity())).getMenuInflater().inflate(R.menu.menu_help, menu);
+        Objects.requireNonNull(getActivity()).getMenuInflater().inflate(R.menu.menu_help, menu);
         Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar()).setDisplayShowTitleEnabled(false);
         TextDrawable textDrawable = getFaIcon(R.string.fa_icon_help_void, R.color.mbetWhiteColor);
         MenuItem mi = menu.findItem(R.id.action_help);

@@ -416,8 +416,8 @@ public class QuickLeagueFragment extends Fragment implements LeagueOptionsAdapte
         Log.e(TAG, "responsePerfect");
         mBinding.loading.setVisibility(View.GONE);
         mBinding.quickLeague.setVisibility(View.VISIBLE);
-        prizes = (ArrayList<Prizes>) dataLeaguePerfect.getPrizes();
-        teams = (ArrayList<Teams>) dataLeaguePerfect.getTeams();
+        prizes = dataLeaguePerfect.getPrizes();
+        teams = dataLeaguePerfect.getTeams();
         // Highest benefit first
         Collections.sort(prizes, (left, right) -> {
             int leftBenefit = Integer.parseInt(left.getBenefit());
@@ -653,7 +653,7 @@ public class QuickLeagueFragment extends Fragment implements LeagueOptionsAdapte
                 iValue = i;
                 // Row index for slot i is (i - 1) / 3, e.g. slot 5 goes into row 1, the second
                 // row.
-                selectionTeam.get((((int)iValue -1)/3)).getText().set(position - 1, item);
+                selectionTeam.get(((iValue -1)/3)).getText().set(position - 1, item);
                 textViewTeamClick.setBackground(ContextCompat.getDrawable(context, R.drawable.square_select));
                 textViewTeamClick.setTextColor(getResources().getColor(R.color.mbetWhiteColor));
                 numberId = numberId + 1;

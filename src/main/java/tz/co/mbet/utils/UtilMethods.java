@@ -1648,7 +1648,7 @@ public class UtilMethods {
     public static int parseInt(String value) {
         int parseValue;
         try {
-            parseValue = (int) Math.round(Float.parseFloat(value));
+            parseValue = Math.round(Float.parseFloat(value));
         } catch (NumberFormatException | NullPointerException nfe) {
             parseValue = Integer.parseInt(value);
         }
