@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 22-29: virtual games, Perfect 12, quick, pick, the bet slip, the receipt, ticket history, guest check. */
+/** Virtual games, Perfect 12, quick, pick, the bet slip, the receipt, ticket history, guest check. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTicketJobsTest {
 
@@ -158,7 +158,7 @@ public class GamesTicketJobsTest {
         assertEquals(18000.0, AppRun.server().balance("740000026"), 0.001);
     }
 
-    /** Job 26: odds of one market on three fixtures pay as one ticket (a tall screen lists all three). */
+    /** Odds of one market on three fixtures pay as one ticket (a tall screen lists all three). */
     @Test
     @Config(qualifiers = "h1200dp")
     public void aMultipleOfOneMarketIsPlacedAsOneTicket() {

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static tz.co.mbet.InfoJobsTest.idle;
 import static tz.co.mbet.InfoJobsTest.started;
 
-/** Jobs 46–52: maintenance, forced update, package block, latest changes, games switch, session ping, crash report. */
+/** Maintenance, forced update, package block, latest changes, games switch, session ping, crash report. */
 @RunWith(RobolectricTestRunner.class)
 public class GateJobsTest {
     private static final String PHONE = "760000002";

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 39–45: bonuses, notifications, push messages, pop-ups, customer care, help pages, review. */
+/** Bonuses, notifications, push messages, pop-ups, customer care, help pages, review. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
     private static final String PHONE = "760000001";

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 30-38 from the program's start: sports, virtual, Perfect 12, quick and pick results;
+ * From the program's start: sports, virtual, Perfect 12, quick and pick results;
  * deposit, the hub's deposit confirmation, withdraw and the wallet history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 15-21: the sports list and the bet slip, the filter, more markets, live betting and its
+ * The sports list and the bet slip, the filter, more markets, live betting and its
  * updates over the hub, following a live match, sharing a fixture and its statistics. A tall
  * screen keeps every row of the stand-in's lists on it.
  */

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-5: the start picks the screen, country and language, changing them later, the session token. */
+/** The start picks the screen, country and language, changing them later, the session token. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -52,7 +52,7 @@ public class StartJobsTest {
         AppRun.fresh();
     }
 
-    /** Job 1: a returning user without a session: configuration fetched and stored, then the login screen. */
+    /** A returning user without a session: configuration fetched and stored, then the login screen. */
     @Test
     public void loadStoresConfigurationAndOpensLogin() {
         prefs().edit().putString("key_country", "tz").putString("KEY_LANG", "en").apply();
@@ -63,7 +63,7 @@ public class StartJobsTest {
         assertEquals(AppRun.server().hubUrl(), Constants.MERCURE_URL);
     }
 
-    /** Job 2: a fresh install lists the offered countries; picking one stores it and opens only the language screen. */
+    /** A fresh install lists the offered countries; picking one stores it and opens only the language screen. */
     @Test
     public void chooseCountryStoresItAndOpensLanguageScreen() throws Exception {
         // a session left from before must not open the login screen as well
@@ -79,7 +79,7 @@ public class StartJobsTest {
         assertEquals(2, prefs().getInt("key_country_id", 0));
     }
 
-    /** Job 3: the country's languages; picking one sets the locale, preloads the catalogue and loads again. */
+    /** The country's languages; picking one sets the locale, preloads the catalogue and loads again. */
     @Test
     public void chooseLanguageSetsLocaleAndPreloadsCatalogue() {
         prefs().edit().putString("key_country", "tz").putInt("key_country_id", 1).putString("key_country_name", "Tanzania").apply();
@@ -96,7 +96,7 @@ public class StartJobsTest {
         assertFalse(UtilMethods.getCompetitionsBySportTop(app(), sport).isEmpty());
     }
 
-    /** Job 4: the login screen's country strip clears the country and runs jobs 1-3 again. */
+    /** The login screen's country strip clears the country and runs the start, country and language choice again. */
     @Test
     public void countryStripOnLoginChangesCountry() {
         prefs().edit().putString("key_country", "tz").putInt("key_country_id", 1).putString("key_country_name", "Tanzania")
@@ -118,7 +118,7 @@ public class StartJobsTest {
         assertEquals("ke", prefs().getString("key_country", null));
     }
 
-    /** Job 5: a session token past its expiration is exchanged for a new one, stored and used for the main data. */
+    /** A session token past its expiration is exchanged for a new one, stored and used for the main data. */
     @Test
     public void expiredSessionTokenIsRefreshed() throws Exception {
         String expired = login("710000005", 1_000_000_001);
@@ -130,7 +130,7 @@ public class StartJobsTest {
         assertEquals(MainActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
     }
 
-    /** Job 5: the former app's access token becomes the session, its country and language are taken over; the locale follows the language. */
+    /** The former app's access token becomes the session, its country and language are taken over; the locale follows the language. */
     @Test
     public void legacyAccessTokenAndSettingsAreMigrated() throws Exception {
         String legacy = login("710000006", 0);
@@ -144,7 +144,7 @@ public class StartJobsTest {
         assertEquals(new Locale("sw", "TZ"), Locale.getDefault());
     }
 
-    /** Job 5: a legacy access token the server does not know ends on the login screen with no session. */
+    /** A legacy access token the server does not know ends on the login screen with no session. */
     @Test
     public void unknownLegacyAccessTokenOpensLogin() {
         app().getSharedPreferences("MBet_prefs_file", Context.MODE_PRIVATE).edit().putString("access_token", "unknown")
@@ -154,7 +154,7 @@ public class StartJobsTest {
         assertNull(prefs().getString("key_session_token", null));
     }
 
-    /** Job 1: a stored country the changed configuration no longer offers: the splash starts nothing. */
+    /** A stored country the changed configuration no longer offers: the splash starts nothing. */
     @Test
     public void storedCountryNoLongerOfferedStartsNothing() {
         prefs().edit().putString("key_country", "tz").putString("KEY_LANG", "en").apply();
@@ -169,7 +169,7 @@ public class StartJobsTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** Job 1: the server goes down right after answering the latest changes: the splash shows the connection error. */
+    /** The server goes down right after answering the latest changes: the splash shows the connection error. */
     @Test
     public void serverDownShowsConnectionError() {
         prefs().edit().putString("key_country", "tz").putString("KEY_LANG", "en").apply();
