@@ -170,13 +170,13 @@ final class Seed {
                 "fixture_odd.id", o.id, "fixture_odd.value", o.value, "fixture_odd_config.rate", "1");
     }
 
-    private static List<JsonObject> competitors(long fixtureId, String home, String away, Integer hs, Integer as) {
+    private static List<JsonObject> competitors(long fixtureId, String home, String away, Integer homeScore, Integer awayScore) {
         List<JsonObject> list = new ArrayList<>();
         for (int k = 0; k < 2; k++) {
             long id = fixtureId * 10 + k + 1;
             String name = k == 0 ? home : away;
             list.add(J.o("fixture_competitor.id", id, "fixture_competitor.fixture_id", fixtureId, "fixture_competitor.competitor_id", id,
-                    "fixture_competitor.is_home", 1 - k, "fixture_competitor.score_total", k == 0 ? hs : as, "competitor.id", id,
+                    "fixture_competitor.is_home", 1 - k, "fixture_competitor.score_total", k == 0 ? homeScore : awayScore, "competitor.id", id,
                     "competitor.competitor_provider_id", 60000 + id, "competitor.provider_id", 1,
                     "competitor.abr", name.substring(0, Math.min(3, name.length())).toUpperCase(Locale.US), "competitor.name", name));
         }

@@ -318,7 +318,7 @@ public final class StandInServer {
         return r.v("c") != null ? r.v("c") : "tz";
     }
 
-    private User need(Req r) {
+    private User sessionUser(Req r) {
         User u = db.bySession(r.token);
         if (u == null) throw Reply.error(401, "Invalid or expired session");
         return u;
@@ -450,7 +450,7 @@ public final class StandInServer {
         if (r.is("GET mbet/{c}/fixture/share/{id}")) return shareImage(r);
         // C. accounts, notifications, bonuses
         if (r.is("POST rest/{c}/login")) return login(r);
-        if (r.is("GET mbet/{c}/user/me")) return ok(userRow(need(r)));
+        if (r.is("GET mbet/{c}/user/me")) return ok(userRow(sessionUser(r)));
         if (r.is("POST mbet/{c}/user/checkPhone")) return checkPhone(r);
         if (r.is("GET mbet/{c}/user/info-user/{phone}")) {
             User u = db.byPhone(phone(r.v("phone"), country(r)));
@@ -463,7 +463,7 @@ public final class StandInServer {
         if (r.is("POST mbet/{c}/channel_users")) return register(r);
         if (r.is("POST mbet/{c}/user/restore-pass")) return restorePassword(r);
         if (r.is("PUT rest/{c}/users/{id}/change_password")) {
-            User u = need(r);
+            User u = sessionUser(r);
             if (u.id != Long.parseLong(r.v("id")) || !u.password.equals(r.p("old_password"))) return done(406, "The current password is not correct");
             if (r.p("new_password") == null || r.p("new_password").isEmpty()) return done(422, "The new password is missing");
             u.password = r.p("new_password");
@@ -486,7 +486,7 @@ public final class StandInServer {
             return done(404, "Unknown notification token");
         }
         if (r.is("GET mbet/{c}/notification/list")) return list(r, J.objects(seed.root.get("notifications")));
-        if (r.is("GET mbet/{c}/bonus/getWelcomeBonusEnabled")) return ok(J.o("holdedMoney", (int) need(r).holded, "wellcomeBonus", seed.root.get("welcome_bonus")));
+        if (r.is("GET mbet/{c}/bonus/getWelcomeBonusEnabled")) return ok(J.o("holdedMoney", (int) sessionUser(r).holded, "wellcomeBonus", seed.root.get("welcome_bonus")));
         if (r.is("GET mbet/{c}/bonus/get-bonus-active")) {
             JsonArray rows = seed.root.getAsJsonArray("bonuses");
             return Reply.json(J.o("status", 200, "type", 0, "message", "OK", "rows", rows, "summary", null, "total", rows.size()));
@@ -496,14 +496,14 @@ public final class StandInServer {
         if (r.is("GET rest/{c}/operators")) return list(r, J.objects(seed.root.get("operators")).subList(r.has("no_wallet") ? 1 : 0, seed.root.getAsJsonArray("operators").size()));
         if (r.is("GET rest/{c}/deposit_info/web")) return list(r, J.objects(seed.root.get("deposit_info")));
         if (r.is("POST mbet/{c}/deposits")) return deposit(r);
-        if (r.is("GET mbet/{c}/deposits/getDepositDoneRedis")) return ok(depositsDone(need(r)));
+        if (r.is("GET mbet/{c}/deposits/getDepositDoneRedis")) return ok(depositsDone(sessionUser(r)));
         if (r.is("POST mbet/{c}/deposits/deleteDepositDoneRedis")) {
-            depositsDone(need(r)).remove(r.p("refPayment"));
+            depositsDone(sessionUser(r)).remove(r.p("refPayment"));
             return done(200, "OK");
         }
         if (r.is("POST mbet/{c}/withdrawals/create")) return withdraw(r);
         if (r.is("PUT rest/{c}/wallet_withdraws/{id}/cancel_withdraw")) {
-            User u = need(r);
+            User u = sessionUser(r);
             for (Payment w : db.withdrawals) {
                 if (w.id != Long.parseLong(r.v("id")) || w.userId != u.id) continue;
                 if (w.status != 0) return Reply.json(J.env(406, "This withdrawal can no longer be cancelled", Arrays.asList(0)));
@@ -513,12 +513,12 @@ public final class StandInServer {
             }
             return Reply.json(J.env(404, "Withdrawal not found", Arrays.asList(0)));
         }
-        if (r.is("GET rest/{c}/wallet_deposits") || r.is("GET rest/{c}/transaction_wallets") || r.is("GET rest/{c}/wallet_withdraws")) return wallet(r, need(r));
+        if (r.is("GET rest/{c}/wallet_deposits") || r.is("GET rest/{c}/transaction_wallets") || r.is("GET rest/{c}/wallet_withdraws")) return wallet(r, sessionUser(r));
         // E. tickets and guests
         if (r.is("POST mbet/{c}/tickets/create")) return r.has("combinations") ? numberTicket(r) : ticket(r);
         if (r.is("GET mbet/{c}/tickets/tickets-history/{user}")) return ticketHistory(r);
         if (r.is("POST mbet/{c}/tickets/clear-tickets-history")) {
-            User u = need(r);
+            User u = sessionUser(r);
             for (Ticket t : db.tickets) t.cleared |= t.userId == u.id;
             return done(200, "Successful");
         }
@@ -766,7 +766,7 @@ public final class StandInServer {
     }
 
     private Reply updateProfile(Req r) {
-        User u = need(r);
+        User u = sessionUser(r);
         if (r.p("first_name") != null) u.firstName = r.p("first_name");
         if (r.p("last_name") != null) u.lastName = r.p("last_name");
         if (r.p("email") != null) u.email = r.p("email");
@@ -803,7 +803,7 @@ public final class StandInServer {
     }
 
     private Reply deposit(Req r) {
-        User u = need(r);
+        User u = sessionUser(r);
         JsonObject op = r.i("operator_id") == null ? null : operator(r.i("operator_id"));
         if (op == null || J.i(op, "operator.id") == 0) return done(422, "Unknown operator");
         if (r.d("amount") == null || r.d("amount") <= 0) return done(422, "The amount is missing");
@@ -826,7 +826,7 @@ public final class StandInServer {
     }
 
     private Reply withdraw(Req r) {
-        User u = need(r);
+        User u = sessionUser(r);
         JsonObject op = r.i("wallet_withdraw__operator_id") == null ? null : operator(r.i("wallet_withdraw__operator_id"));
         Double amount = r.d("wallet_withdraw__amount");
         if (op == null || J.i(op, "operator.id") == 0) return done(422, "Unknown operator");
@@ -1001,7 +1001,7 @@ public final class StandInServer {
     }
 
     private Reply ticketHistory(Req r) {
-        User u = need(r);
+        User u = sessionUser(r);
         Integer filter = r.i("filter_status");
         List<JsonObject> rows = new ArrayList<>();
         int open = 0;

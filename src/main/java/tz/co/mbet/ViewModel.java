@@ -179,7 +179,6 @@ import tz.co.mbet.utils.UtilMethods;
 public class ViewModel extends AndroidViewModel {
 
     private static final String TAG = "ViewModel";
-    private static final String PREFERENCES = "preferences_name_memory_mbet";
     /**
      * Sport used by the sport-bound requests while no sport has been selected yet, the same
      * fallback LoadActivity uses for its stored lookups.
@@ -244,7 +243,7 @@ public class ViewModel extends AndroidViewModel {
     private WelcomeBonus welcomeBonus;
     private List<Sport> sports;
     private List<tz.co.mbet.room.sport.Sport> sportList;
-    private List<Origin> setOriginsList;
+    private List<Origin> origins;
     private ArrayList<Game> games;
     private ArrayList<Fixture> fixtures;
     private ArrayList<Fixture> listFixtures;
@@ -314,11 +313,11 @@ public class ViewModel extends AndroidViewModel {
 
         mbetService = MBetClient.getInstance(application, 0).getService();
         roomRepository = new RoomRepository(application);
-        preferences = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        preferences = application.getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         // Null when nothing has been stored yet; the screens test these for null.
-        token = preferences.getString("key_session_token", null);
-        country = preferences.getString("key_country", null);
-        language = preferences.getString("KEY_LANG", null);
+        token = preferences.getString(Constants.KEY_SESSION_TOKEN, null);
+        country = preferences.getString(Constants.KEY_COUNTRY, null);
+        language = preferences.getString(Constants.KEY_LANG, null);
 
         errorLiveData = newLiveData();
         mutableListOperator = newLiveData();
@@ -559,7 +558,7 @@ public class ViewModel extends AndroidViewModel {
      * The origins of the last callOrigins answer, in the order of the names it published.
      */
     public List<Origin> getSetOriginsList() {
-        return setOriginsList;
+        return origins;
     }
 
     /**
@@ -1373,9 +1372,9 @@ public class ViewModel extends AndroidViewModel {
         subscribe(mbetService.origins(token, country),
                 (Response<ResponseOrigins> response) -> {
                     if (ok(response) && response.body().getDataOrigin() != null) {
-                        setOriginsList = response.body().getDataOrigin().getOrigins();
+                        origins = response.body().getDataOrigin().getOrigins();
                         List<String> names = new ArrayList<>();
-                        for (Origin origin : setOriginsList) {
+                        for (Origin origin : origins) {
                             names.add(origin.getOriginUserName());
                         }
                         liveData.setValue(names);
@@ -1752,7 +1751,7 @@ public class ViewModel extends AndroidViewModel {
         tokenLiveData = loginLiveData;
         mutableUser = userLiveData;
         User guest = new User();
-        guest.setUserId((long) -1);
+        guest.setUserId(-1L);
         guest.setUserPhone(Constants.phoneGuest);
         user = guest;
         userLiveData.setValue(guest);
@@ -1776,7 +1775,7 @@ public class ViewModel extends AndroidViewModel {
                         liveData.setValue(user);
                     } else if (response.code() == Constants.ERROR_INCORRECT_LOGIN) {
                         User noUser = new User();
-                        noUser.setUserId((long) -1);
+                        noUser.setUserId(-1L);
                         liveData.setValue(noUser);
                     } else {
                         responseError(response);
