@@ -524,26 +524,12 @@ public class TicketDetailBetsFragment extends Fragment {
                     listResultLeague = ticket.getLeagueRaffle().getResults();
                 getListCombination(listCombination, listResult, listResultLeague);
 
-                TicketAdapter adapter = new TicketAdapter(Constants.SAPrimaryColor, Constants.SASecondaryColor, Constants.SAActionColor, Constants.SASecondActionColor);
                 // The league flag must match between the combination and result adapters, because
                 // both show rows built the same way.
-                adapter.setLeague(ticket.getTicketType() == 5);
-                adapter.setCombinations(combinationRows);
-                mBinding.rcvCombination.setAdapter(adapter);
-                WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-                mBinding.rcvCombination.setLayoutManager(layoutManager);
-                mBinding.rcvCombination.setItemAnimator(new DefaultItemAnimator());
-                mBinding.rcvCombination.setNestedScrollingEnabled(false);
+                showRows(mBinding.rcvCombination, combinationRows, ticket.getTicketType() == 5);
                 mBinding.rcvCombination.scrollTo(0,0);
 
-                TicketAdapter adapter2 = new TicketAdapter(Constants.SAPrimaryColor, Constants.SASecondaryColor, Constants.SAActionColor, Constants.SASecondActionColor);
-                adapter2.setLeague(ticket.getTicketType() == 5);
-                adapter2.setCombinations(resultRows);
-                mBinding.rcvResult.setAdapter(adapter2);
-                WrapContentLinearLayoutManager layoutManager2 = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-                mBinding.rcvResult.setLayoutManager(layoutManager2);
-                mBinding.rcvResult.setItemAnimator(new DefaultItemAnimator());
-                mBinding.rcvResult.setNestedScrollingEnabled(false);
+                showRows(mBinding.rcvResult, resultRows, ticket.getTicketType() == 5);
                 mBinding.rcvResult.scrollTo(0, 0);
             } else {
                 System.out.println("entra en el ticket normal o p12");
@@ -577,25 +563,21 @@ public class TicketDetailBetsFragment extends Fragment {
             // This path passes no league results, so result rows come only from getResults().
             getListCombination(listCombination, ticketQuick.getResults(), null);
 
-            TicketAdapter adapter = new TicketAdapter(Constants.SAPrimaryColor, Constants.SASecondaryColor, Constants.SAActionColor, Constants.SASecondActionColor);
-            adapter.setLeague(ticketQuick.getTicketType() == 5);
-            adapter.setCombinations(combinationRows);
-            mBinding.rcvCombination.setAdapter(adapter);
-            WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-            mBinding.rcvCombination.setLayoutManager(layoutManager);
-            mBinding.rcvCombination.setItemAnimator(new DefaultItemAnimator());
-            mBinding.rcvCombination.setNestedScrollingEnabled(false);
-
-            TicketAdapter adapter2 = new TicketAdapter(Constants.SAPrimaryColor, Constants.SASecondaryColor, Constants.SAActionColor, Constants.SASecondActionColor);
-            adapter2.setLeague(ticketQuick.getTicketType() == 5);
-            adapter2.setCombinations(resultRows);
-            mBinding.rcvResult.setAdapter(adapter2);
-            WrapContentLinearLayoutManager layoutManager2 = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-            mBinding.rcvResult.setLayoutManager(layoutManager2);
-            mBinding.rcvResult.setItemAnimator(new DefaultItemAnimator());
-            mBinding.rcvResult.setNestedScrollingEnabled(false);
+            showRows(mBinding.rcvCombination, combinationRows, ticketQuick.getTicketType() == 5);
+            showRows(mBinding.rcvResult, resultRows, ticketQuick.getTicketType() == 5);
             mBinding.nstScrollViewContainer.scrollTo(0,0);
         }
+    }
+
+    /** Shows rows of combinations or results, as getListCombination built them, in the list. */
+    private void showRows(RecyclerView list, ArrayList<ArrayList<Combination>> rows, boolean league) {
+        TicketAdapter adapter = new TicketAdapter(Constants.SAPrimaryColor, Constants.SASecondaryColor, Constants.SAActionColor, Constants.SASecondActionColor);
+        adapter.setLeague(league);
+        adapter.setCombinations(rows);
+        list.setAdapter(adapter);
+        list.setLayoutManager(new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        list.setItemAnimator(new DefaultItemAnimator());
+        list.setNestedScrollingEnabled(false);
     }
 
     @Override
