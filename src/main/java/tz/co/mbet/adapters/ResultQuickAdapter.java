@@ -94,7 +94,6 @@ public class ResultQuickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             int i = 0;
             int j = 0;
-            int available = resultPerfect.getCombinations().size();
 
             // The number of rows is ceil(count / width). For example, 7 / 4 = 1.75, which gives 2
             // rows.
@@ -102,7 +101,7 @@ public class ResultQuickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             while (i < Math.ceil(resultD)) {
                 ArrayList<Combination> list = new ArrayList<>();
-                while (j < i * numberPerList + Math.min(available, numberPerList)) {
+                while (j < Math.min(resultPerfect.getCombinations().size(), (i + 1) * numberPerList)) {
                     // The result number is stored as text in numberSelect of a new Combination,
                     // and the source combinations are left unchanged.
                     Combination combination = new Combination();
@@ -111,7 +110,6 @@ public class ResultQuickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     j++;
                 }
                 dataNew.add(list);
-                available = available - numberPerList;
                 i++;
             }
 
