@@ -150,9 +150,7 @@ public class DepositActivity extends BaseActivity {
                     Double.parseDouble (strAmount),
                     strAccount,
                     userId);
-            if (!mViewModel.getErrorLiveData ().hasObservers ()) {
-                mViewModel.getErrorLiveData ().observe (this, this::responseError);
-            }
+            UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::responseError);
             mViewModel.getDeposit ().observe (this, this::depositCreated);
             mBinding.progressBar6.setVisibility(View.VISIBLE);
         }

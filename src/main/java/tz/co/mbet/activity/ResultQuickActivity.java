@@ -344,9 +344,7 @@ public class ResultQuickActivity extends BaseActivity implements FilterResultQui
             mViewModel.getResultQuicksFilter().observe(this, this::getResultsFilter);
         }
 
-        if (!mViewModel.getErrorLiveData().hasObservers()) {
-            mViewModel.getErrorLiveData().observe(this, this::responseError);
-        }
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::responseError);
     }
 
     /**

@@ -254,9 +254,7 @@ public class ResultQuickLeagueActivity extends BaseActivity implements FilterRes
             mViewModel.getResultQuicksFilterLeague().observe(this, this::getResultsFilter);
         }
 
-        if (!mViewModel.getErrorLiveData().hasObservers()) {
-            mViewModel.getErrorLiveData().observe(this, this::responseError);
-        }
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::responseError);
     }
 
     public static void startActivity(Context context, Integer perfectId) {

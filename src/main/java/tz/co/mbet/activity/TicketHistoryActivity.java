@@ -443,9 +443,7 @@ public class TicketHistoryActivity extends BaseActivity implements TicketHistory
         // Observes the same history LiveData that paginationNewTickets uses. This observer shows
         // the data as a fresh list.
         mViewModel.getTicketHistory().observe(TicketHistoryActivity.this, this::setHistory);
-        if (!mViewModel.getErrorLiveData().hasObservers()) {
-            mViewModel.getErrorLiveData().observe(TicketHistoryActivity.this, this::errorMessage);
-        }
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), TicketHistoryActivity.this, this::errorMessage);
     }
 
     private void setHistory(ArrayList<Ticket> newData) {

@@ -538,9 +538,7 @@ public class UpdateProfileActivity extends BaseActivity {
 
 			mViewModel.getUpdateResult().observe(this, this::setResultUpdate);
 
-			if (!mViewModel.getErrorLiveData().hasObservers()) {
-				mViewModel.getErrorLiveData().observe(this, this::createDialog);
-			}
+			UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::createDialog);
 
 		}else {
 

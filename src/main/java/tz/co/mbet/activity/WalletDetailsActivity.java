@@ -274,9 +274,7 @@ public class WalletDetailsActivity extends BaseActivity implements WalletWithdra
         mBinding.rcyDetails.setVisibility(View.INVISIBLE);
 
         mViewModel.callWalletWithdraw(0);
-        if (!mViewModel.getErrorLiveData().hasObservers()) {
-            mViewModel.getErrorLiveData().observe(this, this::errorResponse);
-        }
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::errorResponse);
         mViewModel.getWithdrawWallet().observe(this, this::setWithdrawWalletCancel);
     }
 
@@ -289,9 +287,7 @@ public class WalletDetailsActivity extends BaseActivity implements WalletWithdra
 
         mViewModel.callWithdrawCancel(id);
         mViewModel.getCancelWithdraw().observe(this, this::responseCancelWithdraw);
-        if (!mViewModel.getErrorLiveData().hasObservers()) {
-            mViewModel.getErrorLiveData().observe(this, this::errorResponse);
-        }
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::errorResponse);
 
     }
 
@@ -333,9 +329,7 @@ public class WalletDetailsActivity extends BaseActivity implements WalletWithdra
         mViewModel.callWalletDeposit(0);
         mViewModel.callWalletWithdraw(0);
         mViewModel.getWithdrawWallet().observe(this, this::setWithdrawWallet);
-        if (!mViewModel.getErrorLiveData().hasObservers()) {
-            mViewModel.getErrorLiveData().observe(this, this::errorResponse);
-        }
+        UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::errorResponse);
         mViewModel.getTransactionWallet().observe(this, this::setWalletTransaction);
         mViewModel.getDepositWallet().observe(this, this::setDepositWallet);
 

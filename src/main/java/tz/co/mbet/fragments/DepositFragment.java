@@ -76,7 +76,6 @@ public class DepositFragment extends Fragment {
     private String minDeposit = "0.00";
     private String maxDeposit = "0.00";
     private String lang = "";
-    private boolean errorObserved = false;
 
     private CustomNumberFormat format;
     private GradientDrawable drawableWhite, drawableRed, tabSelectedClear, tabSelected;
@@ -163,10 +162,7 @@ public class DepositFragment extends Fragment {
             Log.e("TEST", amountString);
             mViewModel.callDeposit(mViewModel.getOperatorID(), Double.parseDouble(amountString), account, userId);
 
-            if (!errorObserved) {
-                errorObserved = true;
-                mViewModel.getErrorLiveData().observe(this, this::responseError);
-            }
+            UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::responseError);
             mViewModel.getDeposit().observe(this, this::depositCreated);
             mBinding.progressBar6.setVisibility(View.VISIBLE);
         }

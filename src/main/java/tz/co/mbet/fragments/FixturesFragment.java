@@ -97,7 +97,6 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
     private final ArrayList<Fixture> listFixtures = new ArrayList<>();
 
     private final Observer<ArrayList<Fixture>> fixturesObserver = this::setFixturesAdapter;
-    private final Observer<String> errorObserver = this::errorResponse;
 
     private boolean lastTabCharged = true;
     private TextView all;
@@ -453,10 +452,10 @@ public class FixturesFragment extends Fragment implements FilterFragment.Callbac
         count = 100;
         isLoading = false;
         try {
-            // Observers are tied to the fragment lifecycle. Each is one instance, so the shared error
-            // LiveData gets it only once.
+            // Observers are tied to the fragment lifecycle. The fixtures observer is one instance,
+            // and the error observer replaces the earlier one and skips the error already held.
             mViewModel.getMutableFixtures().observe(this, fixturesObserver);
-            mViewModel.getErrorLiveData().observe(this, errorObserver);
+            UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::errorResponse);
         } catch (NullPointerException ne) {
             Log.e(TAG, "NullPointerException in observableFigureLiveData()");
         }
