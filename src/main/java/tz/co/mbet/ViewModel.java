@@ -476,6 +476,10 @@ public class ViewModel extends AndroidViewModel {
     /**
      * The Perfect 12 results day, yyyy-MM-dd.
      */
+    public String getSelectedDay() {
+        return selectedDay;
+    }
+
     public void setSelectedDay(String selectedDay) {
         this.selectedDay = selectedDay;
     }

@@ -119,6 +119,7 @@ public class GamesTicketJobsTest {
             main.findViewById(R.id.payYourTicket).performClick();
             Activity calc = AppRun.follow();
             assertEquals("Bets: 5", text(calc, R.id.lblNumberBets));
+            assertEquals("Tax on winnings (15.0%)", text(calc, R.id.lblTaxWinnings));
             Activity ticket = pay(calc);
             assertTrue(AppRun.describe(ticket).contains("Quick 5/36"));
             assertEquals(19500.0, AppRun.server().balance("740000023"), 0.001);
@@ -189,6 +190,26 @@ public class GamesTicketJobsTest {
         assertEquals(20000.0, AppRun.server().balance("740000031"), 0.001);
     }
 
+    /** The server refuses a stake its balance no longer covers; a smaller one then pays, with no second refusal. */
+    @Test
+    public void aRefusedTicketPaysOnTheNextTry() throws IOException {
+        Activity main = user("740000034", 20000);
+        firstOdd(list(main, R.id.rvFixtures)).performClick();
+        Activity calc = openSlip(main);
+        post("mbet/tz/tickets/create", token("740000034"), "ticket__amount=15000&ticket__operator_id=0&ticket__type=0&bets%5B%5D=100111");
+        ((TextView) calc.findViewById(R.id.txtAmount)).setText("10000");
+        calc.findViewById(R.id.btnBet).performClick();
+        assertTrue(dialogText(R.id.message).startsWith("Insufficient balance"));
+        ((TextView) calc.findViewById(R.id.txtAmount)).setText("2000");
+        assertTrue(pay(calc) instanceof TicketActivity);
+        int refusals = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView message = d.findViewById(R.id.message);
+            if (message != null && message.getText().toString().startsWith("Insufficient balance")) refusals++;
+        }
+        assertEquals(1, refusals);
+    }
+
     @Test
     public void aStakeOverTheBalanceOffersADepositInsteadOfAPlacedTicket() {
         Activity main = user("740000032", 1000);
@@ -249,6 +270,8 @@ public class GamesTicketJobsTest {
     @Test
     public void aGuestVerifiesThePhoneAndChecksThatPhonesTickets() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device740");
+        // the operator this device paid with last is no longer offered
+        RuntimeEnvironment.getApplication().getSharedPreferences("preferences_name_memory_mbet", 0).edit().putInt("KEY_PHONE_GUEST_OPERATOR", 9).commit();
         Activity main = guest();
         firstOdd(list(main, R.id.rvFixtures)).performClick();
         Activity calc = openSlip(main);

@@ -251,6 +251,9 @@ public class InfoJobsTest {
         drawer(main, R.string.mBet, R.string.promotion);
         File pdf = new File(started(PdfActivity.class).getStringExtra("PATH_NAME"));
         assertTrue(pdf.getName(), pdf.getName().equals("promotion.pdf") && pdf.length() > 0);
+        // a download that left no file closes the screen
+        Intent missing = new Intent(main, PdfActivity.class).putExtra("PATH_NAME", new File(pdf.getParent(), "none.pdf").getPath());
+        assertTrue(AppRun.launch(missing).isFinishing());
 
         drawer(main, R.string.share_app);
         assertEquals(AppRun.server().apiUrl() + "web/tz/get-our-app", chosen(Intent.ACTION_SEND).getStringExtra(Intent.EXTRA_TEXT));

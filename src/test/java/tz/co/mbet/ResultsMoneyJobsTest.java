@@ -124,6 +124,12 @@ public class ResultsMoneyJobsTest {
         filter.getView().findViewById(R.id.btnFilter).performClick();
         AppRun.waitFor(() -> shown(results).contains("(#5)") && shown(results).contains("Arsenal | Leeds"));
         assertTrue(shown(results).contains("15,000,000"));
+
+        // reopened and applied again, the dialog keeps the draw it applied
+        shadowOf(main).clickMenuItem(R.id.action_help);
+        dialogFragment(fragment(main)).getView().findViewById(R.id.btnFilter).performClick();
+        settle();
+        assertTrue(shown(results).contains("(#5)") && !shown(results).contains("(#6)"));
     }
 
     @Test
@@ -224,6 +230,11 @@ public class ResultsMoneyJobsTest {
         Intent request = AppRun.nextStarted();
         WithdrawalActivity withdrawal = AppRun.launch(request);
 
+        // the operator's limits come formatted
+        ((TextView) withdrawal.findViewById(R.id.txtAmount)).setText("500");
+        withdrawal.findViewById(R.id.btnMakeWithdrawal).performClick();
+        assertEquals("The withdrawal amount must be between 1,000 and 3,000,000.", dialogText());
+        closeDialog();
         ((TextView) withdrawal.findViewById(R.id.txtAmount)).setText("20000");
         withdrawal.findViewById(R.id.btnMakeWithdrawal).performClick();
         AppRun.waitFor(() -> dialogText().equals("Your withdrawal request has been created."));

@@ -185,6 +185,9 @@ public class SportsJobsTest {
         AppRun.waitFor(() -> row(markets, "Winner") != null);
         assertEquals("48 - 44", ((TextView) more.findViewById(R.id.textViewScore)).getText().toString());
         assertTrue(lit(view(markets, "Winner", R.id.lblFirstValue)));
+        // the odd on the slip, loaded here anew, is taken off again
+        tap(markets, "Winner", R.id.lblFirstValue);
+        assertTrue(Constants.selectedFixtures.isEmpty());
         tap(markets, "Winner", R.id.lblSecondValue);
         assertEquals(1, Constants.selectedFixtures.size());
         assertSlip(2002, 200242L);

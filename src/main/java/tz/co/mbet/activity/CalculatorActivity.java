@@ -745,8 +745,8 @@ public class CalculatorActivity extends BaseActivity
     private void responseOperators() {
         // With a logged-in user and any operators, the wallet at index 0 is selected. A guest with
         // at most one operator gets no operator, id -1. A guest with several operators gets the
-        // stored guest operator, or index 1 when none is stored. Guests therefore never start on
-        // the wallet.
+        // stored guest operator, or index 1 when none is stored or it is no longer offered. Guests
+        // therefore never start on the wallet.
         Log.e(TAG, "responseOperators");
         mBinding.progressBar4.setVisibility(View.INVISIBLE);
         double userWallet = 0;
@@ -788,6 +788,10 @@ public class CalculatorActivity extends BaseActivity
                         )
                             break;
                         selectedOperator++;
+                    }
+                    // A stored operator that is no longer offered falls back to index 1.
+                    if (selectedOperator == operators.size()) {
+                        selectedOperator = 1;
                     }
                 } else {
                     selectedOperator = 1;
@@ -1708,7 +1712,7 @@ public class CalculatorActivity extends BaseActivity
                     }
                     // Any error from ticket creation goes to responseError, which re-enables the
                     // buttons.
-                    mViewModel.getErrorLiveData().observe(this, this::responseError);
+                    UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::responseError);
                 }
 
             }
@@ -2068,8 +2072,8 @@ public class CalculatorActivity extends BaseActivity
 
         mBinding.groupTaxShare.setVisibility(View.GONE);
 
-        // type chooses the tax flag below and the rate in setCustomConfig. It is 0 by default, 2
-        // for virtual fixtures, 1 for plain quick and 3 for quick league.
+        // type chooses the tax flag and the tax rate below. It is 0 by default, 2 for virtual
+        // fixtures, 1 for plain quick and 3 for quick league.
         type = 0;
 
         Log.e(TAG, "typeTicket: " + Constants.typeTicket);
@@ -2166,6 +2170,9 @@ public class CalculatorActivity extends BaseActivity
                 mBinding.btnPhoneNumber.setText(Constants.phoneGuest);
             }
         }
+        // setCustomConfig runs before type is known, so the rate of this ticket kind is set here.
+        applicableRate = type == 1 ? Constants.QUICK_TAX_VALUE : type == 2 ? Constants.VIRTUAL_TAX_VALUE
+                : type == 3 ? Constants.PICK_TAX_VALUE : Constants.TAX_VALUE;
 
         getCoupon();
         mBinding.lblWinnings.setText(String.format(

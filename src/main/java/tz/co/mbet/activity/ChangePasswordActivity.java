@@ -123,7 +123,7 @@ public class ChangePasswordActivity extends BaseActivity {
                                                      mUser.id);
                 // Observed with this activity as owner, so delivery stops with its lifecycle.
                 mViewModel.getUpdateResult().observe(this,this::getResultUpdate);
-                mViewModel.getErrorLiveData().observe(this,this::createDialog);
+                UtilMethods.observeFresh(mViewModel.getErrorLiveData(), this, this::createDialog);
             } else
                 UtilMethods.customDialog(this,getString(R.string.register_password_error_dialog),getString(R.string.continue_text),R.string.fa_icon_cancel,R.color.defaultSelectedColor);
 

@@ -225,6 +225,7 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
     private QuickLeagueFragment quickLeagueFragment;
     private Object downloadFinish;
     private boolean isDownloadFinish;
+    private boolean retryingPrepare;
 
     /**
      * MENU LEFT
@@ -1758,9 +1759,14 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
                 setFixtures(Constants.redirectFixtures);
             }
         } catch (Exception e) {
-            // On any exception the observers are cleared and the whole sequence starts again.
+            // On an exception the observers are cleared and the whole sequence starts once more; an
+            // exception in that second run ends it, so a lasting fault can't recurse without end.
             mViewModel.clearObservers(this);
-            prepareCallGamesFixture();
+            if (!retryingPrepare) {
+                retryingPrepare = true;
+                prepareCallGamesFixture();
+                retryingPrepare = false;
+            }
         }
     }
 
@@ -2102,27 +2108,34 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
     private void readPDF(final String downloadUrl, final String path, final String name) {
 
         Log.e(TAG, "readPDF");
-        synchronized (downloadFinish) {
-            // wait sits in a loop because it can return without a notify; the loop ends only once
-            // isDownloadFinish is set.
-            while (!isDownloadFinish) {
-                try {
-                    downloadFinish.wait();
-                } catch (InterruptedException e) {
-                    Log.e(TAG, e.getMessage());
-                    Log.e(TAG, e.getLocalizedMessage());
+        // The wait runs on its own thread, so the screen stays responsive during the download; the
+        // page opens on the main thread once it is done.
+        final Object lock = downloadFinish;
+        new Thread(() -> {
+            synchronized (lock) {
+                // wait sits in a loop because it can return without a notify; the loop ends only
+                // once isDownloadFinish is set.
+                while (!isDownloadFinish) {
+                    try {
+                        lock.wait();
+                    } catch (InterruptedException e) {
+                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, e.getLocalizedMessage());
+                    }
                 }
             }
-        }
-        // From Lollipop the local file opens in PdfActivity; older versions show the remote URL in
-        // a web page instead.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Intent intent = new Intent(MainActivity.this, PdfActivity.class);
-            intent.putExtra("PATH_NAME", path + "/" + name);
-            startActivity(intent);
-        } else {
-            WebViewActivity.start(this, "https://docs.google.com/gview?embedded=true&url=" + downloadUrl);
-        }
+            runOnUiThread(() -> {
+                // From Lollipop the local file opens in PdfActivity; older versions show the remote
+                // URL in a web page instead.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    Intent intent = new Intent(MainActivity.this, PdfActivity.class);
+                    intent.putExtra("PATH_NAME", path + "/" + name);
+                    startActivity(intent);
+                } else {
+                    WebViewActivity.start(this, "https://docs.google.com/gview?embedded=true&url=" + downloadUrl);
+                }
+            });
+        }).start();
     }
 
     /**
@@ -2432,8 +2445,8 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
     }
 
     /**
-     * Stores the action palette and starts the screen if the primary and background palettes are
-     * already present.
+     * Stores the action palette and starts the screen if the other three palettes are already
+     * present.
      */
     private void setActionColor(List<tz.co.mbet.room.common_config.Color> result) {
 
@@ -2442,14 +2455,15 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
             Constants.SAActionColor.put(c.key, c.color);
         }
 
-        if (Constants.SAPrimaryColor != null && Constants.SABackgroundColor != null) {
+        if (Constants.SAPrimaryColor != null && Constants.SASecondaryColor != null
+                && Constants.SABackgroundColor != null) {
             loadMainActivity();
         }
     }
 
     /**
-     * Stores the background palette and starts the screen if the action and primary palettes are
-     * already present.
+     * Stores the background palette and starts the screen if the other three palettes are already
+     * present.
      */
     private void setBackgroundColor(List<tz.co.mbet.room.common_config.Color> result) {
 
@@ -2458,7 +2472,8 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
             Constants.SABackgroundColor.put(c.key, c.color);
         }
 
-        if (Constants.SAActionColor != null && Constants.SAPrimaryColor != null) {
+        if (Constants.SAActionColor != null && Constants.SAPrimaryColor != null
+                && Constants.SASecondaryColor != null) {
             loadMainActivity();
         }
     }
@@ -2599,8 +2614,8 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
     }
 
     /**
-     * Stores the primary palette and starts the screen if the action and background palettes are
-     * already present.
+     * Stores the primary palette and starts the screen if the other three palettes are already
+     * present.
      */
     private void setPrimaryColor(List<tz.co.mbet.room.common_config.Color> result) {
 
@@ -2609,14 +2624,15 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
             Constants.SAPrimaryColor.put(c.key, c.color);
         }
 
-        if (Constants.SAActionColor != null && Constants.SABackgroundColor != null) {
+        if (Constants.SASecondaryColor != null && Constants.SAActionColor != null
+                && Constants.SABackgroundColor != null) {
             loadMainActivity();
         }
     }
 
     /**
-     * Stores the secondary palette and starts the screen if the action and background palettes are
-     * already present.
+     * Stores the secondary palette and starts the screen if the other three palettes are already
+     * present.
      */
     private void setSecondaryColor(List<tz.co.mbet.room.common_config.Color> result) {
 
@@ -2625,7 +2641,8 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
             Constants.SASecondaryColor.put(c.key, c.color);
         }
 
-        if (Constants.SAActionColor != null && Constants.SABackgroundColor != null) {
+        if (Constants.SAPrimaryColor != null && Constants.SAActionColor != null
+                && Constants.SABackgroundColor != null) {
             loadMainActivity();
         }
     }

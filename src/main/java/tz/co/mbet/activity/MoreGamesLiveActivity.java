@@ -363,9 +363,9 @@ public class MoreGamesLiveActivity extends BaseActivity implements MoreGamesAdap
 
             while (iterator.hasNext()) {
                 FixtureSelected fixtureSelected = iterator.next();
-                // Odds are compared by reference, so only the identical Odd instance counts as
-                // "same" and removes the selection; an equal copy replaces it instead.
-                if (fixtureSelected.getFixture().getFixtureId().equals(fixture.getFixtureId()) && fixtureSelected.getOddsID() == odd) {
+                // Odds are compared by id, so an odd that was loaded or updated anew still counts
+                // as the same one and removes the selection.
+                if (fixtureSelected.getFixture().getFixtureId().equals(fixture.getFixtureId()) && fixtureSelected.getOddsID().getFixtureOddId().equals(odd.getFixtureOddId())) {
                     iterator.remove();
                     new_odda = true;
                 } else if (fixtureSelected.getFixture().getFixtureId().equals(fixture.getFixtureId())) {

@@ -62,13 +62,16 @@ public class PdfActivity extends BaseActivity {
         File file = new File(path);
 
         ParcelFileDescriptor parcelFileDescriptor;
-        // The descriptor passes to the PdfRenderer. If opening fails, pdfRenderer stays null.
+        // The descriptor passes to the PdfRenderer. If opening fails, there is no page to show and
+        // the screen closes.
         try {
             parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             pdfRenderer = new PdfRenderer(parcelFileDescriptor);
         } catch (IOException e) {
             Log.e(TAG, e.getMessage());
             Log.e(TAG, e.getLocalizedMessage());
+            finish();
+            return;
         }
 
 
@@ -128,9 +131,11 @@ public class PdfActivity extends BaseActivity {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
 
-        if (!gesture.onTouchEvent(ev)) {
-            // Let the ScaleGestureDetector inspect events the gesture detector did not consume.
-            scaleGestureDetector.onTouchEvent(ev);
+        // The scale detector sees every event; the gesture detector only those outside a pinch, so
+        // a pinch zooms instead of turning pages.
+        scaleGestureDetector.onTouchEvent(ev);
+        if (!scaleGestureDetector.isInProgress()) {
+            gesture.onTouchEvent(ev);
         }
 
 
@@ -163,9 +168,14 @@ public class PdfActivity extends BaseActivity {
     }
 
     private class ScrollListener implements GestureDetector.OnGestureListener {
+        /**
+         * Set once a drag has turned a page, so one drag turns one page.
+         */
+        private boolean pageTurned;
 
         @Override
         public boolean onDown(MotionEvent e) {
+            pageTurned = false;
             return false;
         }
 
@@ -183,13 +193,16 @@ public class PdfActivity extends BaseActivity {
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             System.out.println("onScroll");
-            // e1 is the down event of the drag, and onScroll fires repeatedly while it lasts. One
-            // long drag can therefore step through several pages. Moving the finger down goes back
-            // a page.
+            // e1 is the down event of the drag, and onScroll fires repeatedly while it lasts; only
+            // the first page change of the drag is made. Moving the finger down goes back a page.
+            if (pageTurned) {
+                return true;
+            }
             if (e1.getY() < e2.getY()) {
                 if (currentPage.getIndex() > 0) {
                     System.out.println("up");
                     showPage(currentPage.getIndex() - 1);
+                    pageTurned = true;
                 }
             }
             if (e1.getY() > e2.getY()) {
@@ -197,6 +210,7 @@ public class PdfActivity extends BaseActivity {
                 if (pdfRenderer.getPageCount() > currentPage.getIndex() + 1) {
                     System.out.println("down");
                     showPage(currentPage.getIndex() + 1);
+                    pageTurned = true;
                 }
             }
             return true;

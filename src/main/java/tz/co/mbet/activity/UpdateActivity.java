@@ -50,8 +50,8 @@ public class UpdateActivity extends BaseActivity {
     private final AWSS3Manager aws = new AWSS3Manager();
     private String UpdateFile;
     private static UpdateActivity updateActivity;
-    private static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 1;
-    private static boolean userPermissions = true;
+    private static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 2;
+    private static volatile boolean userPermissions = true;
     private ActivityUpdateBinding binding;
 
 private void onDepositClick(View view) {

@@ -338,7 +338,7 @@ public class WithdrawalActivity extends BaseActivity {
             minWithdraw = operator.withdrawMin;
             maxWithdraw = operator.withdrawMax;
             // Fails early on a malformed minimum
-            Double.parseDouble(minWithdraw);
+            Double.parseDouble(minWithdraw.replace(",", ""));
         }
 
     }
@@ -474,8 +474,8 @@ public class WithdrawalActivity extends BaseActivity {
                     R.color.defaultSelectedColor);
         }else if(Double.parseDouble(amount) < Double.parseDouble(minWithdraw.replace(",", ""))
                 || Double.parseDouble(amount) > Double.parseDouble(maxWithdraw.replace(",", ""))  ){
-            Double db_minWithdraw = Double.parseDouble(minWithdraw);
-            Double db_maxWithdraw = Double.parseDouble(maxWithdraw);
+            Double db_minWithdraw = Double.parseDouble(minWithdraw.replace(",", ""));
+            Double db_maxWithdraw = Double.parseDouble(maxWithdraw.replace(",", ""));
             CustomDecimalFormat format = new CustomDecimalFormat(',', '.',true,false,0);
             UtilMethods.customDialog(WithdrawalActivity.this,
                     String.format(WithdrawalActivity.this.getString(R.string.WithdrawalActivity_incorrectAmount_dialog),

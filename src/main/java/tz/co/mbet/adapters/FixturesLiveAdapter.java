@@ -167,10 +167,9 @@ public class FixturesLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             for (Iterator<FixtureSelected> i = Constants.selectedFixtures.iterator(); i.hasNext(); ) {
                 FixtureSelected next = i.next();
 
-                // The same fixture with the same Odd instance (compared with ==, not equals)
-                // removes the selection. The same fixture with another odd replaces it. Otherwise
-                // a new entry is added below.
-                if (next.getFixture().getFixtureId().equals(fixture.getFixtureId()) && next.getOddsID() == odd) {
+                // The same fixture with the same odd (compared by id) removes the selection. The
+                // same fixture with another odd replaces it. Otherwise a new entry is added below.
+                if (next.getFixture().getFixtureId().equals(fixture.getFixtureId()) && next.getOddsID().getFixtureOddId().equals(odd.getFixtureOddId())) {
                     Log.e(TAG, "remove");
                     i.remove();
                     found = true;

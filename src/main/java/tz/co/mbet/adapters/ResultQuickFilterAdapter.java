@@ -143,6 +143,8 @@ public class ResultQuickFilterAdapter extends RecyclerView.Adapter<RecyclerView.
             binding.rcvQuick.setLayoutManager(manager);
             binding.rcvQuick.setItemAnimator(new DefaultItemAnimator());
 
+            // A rebound holder drops the listener of its earlier binding.
+            binding.rcvQuick.clearOnScrollListeners();
             binding.rcvQuick.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -138,6 +138,8 @@ public class ResultQuickLeagueFilterAdapter extends RecyclerView.Adapter<Recycle
             binding.rcvQuick.setLayoutManager(layoutManager);
             binding.rcvQuick.setItemAnimator(new DefaultItemAnimator());
 
+            // A rebound holder drops the listener of its earlier binding.
+            binding.rcvQuick.clearOnScrollListeners();
             binding.rcvQuick.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

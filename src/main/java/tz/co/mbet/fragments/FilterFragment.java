@@ -67,6 +67,7 @@ public class FilterFragment extends DialogFragment {
         // changed or cleared.
         if (mViewModel.getDateFromSelected() != null) {
             dateFrom = mViewModel.getDateFromSelectedNoFormat();
+            selectedDay = mViewModel.getSelectedDay();
             mBinding.txtDateFrom.setText(mViewModel.getDateFromSelected());
         }
         tag = getArguments().getString("tag");

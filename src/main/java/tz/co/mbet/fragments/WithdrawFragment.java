@@ -337,7 +337,7 @@ public class WithdrawFragment extends Fragment {
             minWithdraw = apiOperatorWithdrawal.withdrawMin;
             maxWithdraw = apiOperatorWithdrawal.withdrawMax;
 
-            double min = Double.parseDouble(minWithdraw);
+            double min = Double.parseDouble(minWithdraw.replace(",", ""));
         }
     }
 
@@ -480,8 +480,8 @@ public class WithdrawFragment extends Fragment {
             if (Double.parseDouble(amountString) < Double.parseDouble(minWithdraw.replace(",", "")) ||
                     Double.parseDouble(amountString) > Double.parseDouble(maxWithdraw.replace(",", ""))
             ) {
-                double min = Double.parseDouble(minWithdraw);
-                double max = Double.parseDouble(maxWithdraw);
+                double min = Double.parseDouble(minWithdraw.replace(",", ""));
+                double max = Double.parseDouble(maxWithdraw.replace(",", ""));
 
                 CustomDecimalFormat customDecimalFormat = new CustomDecimalFormat(',',
                         '.', true, false, 0);
