@@ -1,6 +1,7 @@
 package tz.co.mbet;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.PrintStream;
@@ -87,6 +89,18 @@ public final class AppRun {
 
     public static void waitFor(BooleanSupplier condition) {
         waitFor(condition, 15000);
+    }
+
+    /** The last dialog showing that has the view (a marketing pop-up may open over the screen). */
+    public static Dialog dialogWith(int id) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static Intent next;

@@ -284,7 +284,7 @@ public class GamesTicketJobsTest {
         assertTrue(again instanceof MainActivity);
         AppRun.waitFor(() -> again.findViewById(R.id.checkYourTicketsGuest).isEnabled());
         again.findViewById(R.id.checkYourTicketsGuest).performClick();
-        dialogWith(R.id.btnCheck).findViewById(R.id.btnCheck).performClick();
+        AppRun.dialogWith(R.id.btnCheck).findViewById(R.id.btnCheck).performClick();
         Activity history = AppRun.follow();
         assertTrue(history instanceof TicketHistoryActivity);
         AppRun.waitFor(() -> list(history, R.id.rcyTicketHistory).getAdapter() != null);
@@ -334,21 +334,9 @@ public class GamesTicketJobsTest {
     }
 
     private static void enterGuestPhone(String phone) {
-        Dialog dialog = dialogWith(R.id.editTextGuestPhone);
+        Dialog dialog = AppRun.dialogWith(R.id.editTextGuestPhone);
         ((TextView) dialog.findViewById(R.id.editTextGuestPhone)).setText(phone);
         dialog.findViewById(R.id.buttonPhoneOkGuest).performClick();
-    }
-
-    /** The last dialog showing that has the view (a marketing pop-up may open over the screen). */
-    private static Dialog dialogWith(int id) {
-        Dialog[] found = new Dialog[1];
-        AppRun.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Taps the entry of the payment menu that is showing (a popup window over the screen). */
@@ -408,7 +396,7 @@ public class GamesTicketJobsTest {
     }
 
     private static String dialogText(int id) {
-        return ((TextView) dialogWith(id).findViewById(id)).getText().toString();
+        return ((TextView) AppRun.dialogWith(id).findViewById(id)).getText().toString();
     }
 
     private static TextView firstOdd(RecyclerView fixtures) {

@@ -117,9 +117,9 @@ public class SportsJobsTest {
         main.findViewById(R.id.ticket_nav_view_bottom).performClick();
         Activity slip = AppRun.follow();
         slip.findViewById(R.id.imgDelete).performClick();
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = AppRun.dialogWith(R.id.buttonOkGoBack);
         assertEquals(1, Constants.selectedFixtures.size());
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOkGoBack).performClick();
+        confirm.findViewById(R.id.buttonOkGoBack).performClick();
         assertTrue(Constants.selectedFixtures.isEmpty());
         assertTrue(slip.isFinishing());
     }
