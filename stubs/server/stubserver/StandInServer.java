@@ -62,6 +62,7 @@ public final class StandInServer {
     private volatile int latestVersion;
     private volatile boolean packageBlocked;
     private volatile boolean autoPayDeposits = true;
+    private volatile boolean cutDownloads;
     private volatile String bundle = "";
 
     private StandInServer(int apiPort, int hubPort, File seedFile) throws IOException {
@@ -169,6 +170,11 @@ public final class StandInServer {
     /** The code "sent by SMS" after user/checkPhone. */
     public synchronized String smsToken(String phone) {
         return db.smsTokens.get(phone);
+    }
+
+    /** true: a PDF comes half, and then the connection drops. */
+    public void setCutDownloads(boolean cut) {
+        cutDownloads = cut;
     }
 
     /** false: deposits stay pending until payDeposit(ref). */
@@ -291,6 +297,13 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = Reply.error(500, String.valueOf(e));
+        }
+        if (cutDownloads && reply.contentType.equals("application/pdf")) {
+            // chunked, so that the drop without the last chunk is seen as one
+            ex.sendResponseHeaders(reply.status, 0);
+            ex.getResponseBody().write(reply.bytes, 0, reply.bytes.length / 2);
+            ex.getResponseBody().flush();
+            throw new IOException("download cut");
         }
         try {
             ex.getResponseHeaders().set("Content-Type", reply.contentType);

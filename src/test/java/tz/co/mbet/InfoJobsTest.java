@@ -26,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.function.Predicate;
 
@@ -237,7 +240,7 @@ public class InfoJobsTest {
     }
 
     @Test
-    public void helpResultsPromotionAndTellAFriendOpen() {
+    public void helpResultsPromotionAndTellAFriendOpen() throws IOException {
         MainActivity main = main(PHONE, PASSWORD);
         drawer(main, R.string.help, R.string.howToBet);
         assertOpens(AppRun.server().apiUrl() + "web/tz/help/howtobet?app=1", started(WebViewActivity.class).getStringExtra("EXTRA_WEB"));
@@ -248,9 +251,16 @@ public class InfoJobsTest {
         drawer(main, R.string.clasifications);
         assertOpens("http://api.example:8032/widgets/s5/1", started(WebViewActivity.class).getStringExtra("EXTRA_WEB"));
 
+        // a download cut part way keeps no part, so the next tap downloads the whole file
+        AppRun.server().setCutDownloads(true);
         drawer(main, R.string.mBet, R.string.promotion);
         File pdf = new File(started(PdfActivity.class).getStringExtra("PATH_NAME"));
+        assertFalse(pdf.exists());
+        AppRun.server().setCutDownloads(false);
+        drawer(main, R.string.mBet, R.string.promotion);
+        assertEquals(pdf, new File(started(PdfActivity.class).getStringExtra("PATH_NAME")));
         assertTrue(pdf.getName(), pdf.getName().equals("promotion.pdf") && pdf.length() > 0);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.UTF_8).endsWith("%%EOF\n"));
         // a download that left no file closes the screen
         Intent missing = new Intent(main, PdfActivity.class).putExtra("PATH_NAME", new File(pdf.getParent(), "none.pdf").getPath());
         assertTrue(AppRun.launch(missing).isFinishing());

@@ -49,9 +49,12 @@ import tz.co.mbet.activity.WalletDetailsActivity;
 import tz.co.mbet.activity.WithdrawalActivity;
 import tz.co.mbet.activity.WithdrawalsDetailActivity;
 import tz.co.mbet.adapters.ParentLevelAdapter;
+import tz.co.mbet.fragments.AccountFragment;
 import tz.co.mbet.fragments.AccountLoggedFragment;
 import tz.co.mbet.fragments.DepositFragment;
+import tz.co.mbet.room.AppDatabase;
 import tz.co.mbet.utils.Constants;
+import tz.co.mbet.utils.UtilMethods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -248,6 +251,26 @@ public class ResultsMoneyJobsTest {
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, null);
         AppRun.waitFor(() -> shown(account.findViewById(R.id.lblWithdrawable)).startsWith("30,000")
                 && shown(account.findViewById(R.id.lblWithdrawals)).startsWith("20,000"));
+    }
+
+    @Test
+    public void withoutAStoredProfileWithdrawAndDepositWaitForIt() {
+        AppRun.server().addUser("750000039", "pw123456", 50000, 2);
+        Activity main = AppRun.start("750000039", "pw123456", null);
+        UtilMethods.deleteUser(main);
+        // no stored pop-up, whose image the screen would fetch
+        AppDatabase.getInstance(main).popupDao().deletePopups();
+        Activity again;
+        // The server answers nothing meanwhile: the session is kept and its profile is on its way.
+        synchronized (AppRun.server()) {
+            again = AppRun.launch(main.getIntent());
+            again.findViewById(R.id.withdrawls_nav_view_bottom).performClick();
+            again.findViewById(R.id.deposits_nav_view_bottom).performClick();
+            screen(again, AccountFragment.class);
+        }
+        AppRun.waitFor(() -> UtilMethods.getUser(again) != null);
+        again.findViewById(R.id.deposits_nav_view_bottom).performClick();
+        screen(again, DepositFragment.class);
     }
 
     @Test

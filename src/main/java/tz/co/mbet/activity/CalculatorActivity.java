@@ -519,9 +519,10 @@ public class CalculatorActivity extends BaseActivity
             }
         }
         // The balance compared with the minimum stake is wallet plus holdedWallet, both with
-        // commas removed. For example, "1,200" and "300" give 1500. A null user leaves it at 0.
+        // commas removed. For example, "1,200" and "300" give 1500. A null user or wallet leaves it
+        // at 0.
         double withdrawable = 0;
-        if (user != null) {
+        if (user != null && user.wallet != null) {
             withdrawable =
                     Double.parseDouble(user.wallet.replace(",", ""))
                             + Double.parseDouble(user.holdedWallet.replace(",", ""));
@@ -672,7 +673,7 @@ public class CalculatorActivity extends BaseActivity
      */
     private boolean onPaymentMenuItemClick(MenuItem item) {
         double userWallet = 0;
-        if (user != null) {
+        if (user != null && user.wallet != null) {
             // Results unused; a malformed wallet value still throws here
             Double.parseDouble(user.wallet.replace(",", ""));
             Double.parseDouble(user.holdedWallet.replace(",", ""));
@@ -2878,8 +2879,9 @@ public class CalculatorActivity extends BaseActivity
     }
 
     /**
-     * Empty text is ignored. The balance is wallet plus holdedWallet, or 0 for a guest. The
-     * deposit button is offered only for the wallet operator and only when operators are loaded.
+     * Empty text is ignored. The balance is wallet plus holdedWallet, or 0 for a guest or a null
+     * wallet. The deposit button is offered only for the wallet operator and only when operators
+     * are loaded.
      */
     public void amountCheck(String amount) {
         if (!amount.equals("") && !amount.isEmpty()) {
@@ -2887,7 +2889,7 @@ public class CalculatorActivity extends BaseActivity
                     Double.parseDouble(amount
                             .replace(",", ""));
             double userWallet = 0;
-            if (user != null) {
+            if (user != null && user.wallet != null) {
                 userWallet =
                         Double.parseDouble(user.wallet.replace(",", ""))
                                 + Double.parseDouble(user.holdedWallet.replace(",", ""));

@@ -245,7 +245,9 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
         }
         if (mViewModel.getToken() != null && user == null) {
             user = UtilMethods.getUser(getApplicationContext());
-            mOperator = UtilMethods.getOperatorById(getApplicationContext(), user.operatorId);
+            if (user != null) {
+                mOperator = UtilMethods.getOperatorById(getApplicationContext(), user.operatorId);
+            }
         }
 
 
@@ -1245,6 +1247,8 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
         } catch (MalformedURLException e) {
             Log.e("SYNC getUpdate", "malformed url error", e);
         } catch (IOException e) {
+            // A part of the file would be taken for the whole on the next tap.
+            new File(path + "/" + name).delete();
             Log.e("SYNC getUpdate", "io error", e);
         } catch (SecurityException e) {
             Log.e("SYNC getUpdate", "security error", e);
@@ -1795,7 +1799,9 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
                 Constants.backItemBottom = R.id.deposits_nav_view_bottom;
                 Constants.ticketMinMax = 6;
                 mViewModel.setSelectedSportId(0);
-                if (mViewModel.getToken() != null) {
+                // Until the profile is stored, a session is treated as a guest, as on the account
+                // tab.
+                if (mViewModel.getToken() != null && user != null) {
                     // Operators with deposit form 1 get the in-app deposit screen; the others get
                     // the web deposit page for their operator id.
                     if (mOperator != null && mOperator.depositForm == 1) {
@@ -2050,10 +2056,10 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
                 Constants.ticketMinMax = 6;
                 mViewModel.setSelectedSportId(0);
                 if (!(mFragmentManager.findFragmentById(R.id.frame_main) instanceof WithdrawFragment)) {
-                    loadFragment(mViewModel.getToken() != null ?
+                    loadFragment(mViewModel.getToken() != null && user != null ?
                                     WithdrawFragment.newInstance(user.operatorId) :
                                     AccountFragment.newInstance(2, mFixtures),
-                            mViewModel.getToken() != null ? TAG_WITHDRAW_FRAGMENT : TAG_LOGIN_FRAGMENT);
+                            mViewModel.getToken() != null && user != null ? TAG_WITHDRAW_FRAGMENT : TAG_LOGIN_FRAGMENT);
                 }
                 Constants.isInSportBetting = false;
                 break;
@@ -2899,59 +2905,70 @@ public class MainActivity extends BaseActivity implements CustomerCareAdapter.Cu
 
     private void showPopup(Popup p) {
 
-        boolean tryAgain = true;
-        int counter = 0;
-        // Up to 6 attempts. Each IOException while building the popup waits 5 seconds before the
-        // next try.
-        while (tryAgain && counter < 6) {
-            try {
-                Dialog builder = new Dialog(this);
-                builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                builder.getWindow().setBackgroundDrawable(
-                        new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                // Dismissing marks the popup as seen and stores it.
-                builder.setOnDismissListener(dialog -> onPopupDismissed(p, dialog));
+        // The image is fetched, and a failed fetch waited on and tried again, on a thread of its
+        // own, so the screen stays responsive; the dialog is built on the main thread.
+        new Thread(() -> {
+            boolean tryAgain = true;
+            int counter = 0;
+            // Up to 6 attempts. Each IOException while fetching the image waits 5 seconds before the
+            // next try.
+            while (tryAgain && counter < 6) {
+                try {
+                    // "/app_dev.php/" is removed from the API URL so that the image path is joined to
+                    // the plain base.
+                    String url = Constants.API_URL.replace("/app_dev.php/", "/")
+                            + p.imageDevice;
+                    Bitmap image = UtilMethods.getImageBitmap(url);
+                    runOnUiThread(() -> {
+                        // A screen closed during the fetch shows no dialog.
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        Dialog builder = new Dialog(this);
+                        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        builder.getWindow().setBackgroundDrawable(
+                                new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                        // Dismissing marks the popup as seen and stores it.
+                        builder.setOnDismissListener(dialog -> onPopupDismissed(p, dialog));
 
-                View view = getLayoutInflater().inflate(R.layout.popup_layout, null);
+                        View view = getLayoutInflater().inflate(R.layout.popup_layout, null);
 
-                final float scale = getResources().getDisplayMetrics().density;
-                String lang = getSharedPreferences("preferences_name_memory_mbet", MODE_PRIVATE)
-                        .getString("KEY_LANG", "en");
+                        final float scale = getResources().getDisplayMetrics().density;
+                        String lang = getSharedPreferences("preferences_name_memory_mbet", MODE_PRIVATE)
+                                .getString("KEY_LANG", "en");
 
-                ImageView imageView = view.findViewById(R.id.imgPopup);
-                // "/app_dev.php/" is removed from the API URL so that the image path is joined to
-                // the plain base.
-                String url = Constants.API_URL.replace("/app_dev.php/", "/")
-                        + p.imageDevice;
-                // Scaled to 260 x 520 dp and rounded to pixels; at density 3.0 that is 780 x 1560.
-                imageView.setImageBitmap(Bitmap.createScaledBitmap(UtilMethods.getImageBitmap(url),
-                        (int) (260 * scale + 0.5f),
-                        (int) (520 * scale + 0.5f), true));
+                        ImageView imageView = view.findViewById(R.id.imgPopup);
+                        // Scaled to 260 x 520 dp and rounded to pixels; at density 3.0 that is 780 x 1560.
+                        imageView.setImageBitmap(Bitmap.createScaledBitmap(image,
+                                (int) (260 * scale + 0.5f),
+                                (int) (520 * scale + 0.5f), true));
 
-                if (p.link != null) {
-                    imageView.setOnClickListener(v -> onPopupClicked(p, lang, v));
+                        if (p.link != null) {
+                            imageView.setOnClickListener(v -> onPopupClicked(p, lang, v));
+                        }
+
+                        TextView imgClose = view.findViewById(R.id.imgClose);
+                        Typeface typeFace = FontAwesomeManager
+                                .getTypeface(this, "fonts/m-bet-ico-web-app.ttf");
+                        imgClose.setTypeface(typeFace);
+                        imgClose.setText(getString(R.string.fa_icon_cancel));
+                        imgClose.setOnClickListener(l -> builder.dismiss());
+                        if (p.colorClose != null) {
+                            imgClose.setTextColor(Color.parseColor(p.colorClose));
+                        }
+                        builder.setContentView(view);
+                        builder.show();
+                    });
+                    tryAgain = false;
+                } catch (IOException e) {
+                    counter++;
+                    // try again
+                    SystemClock.sleep(5000);
+                    e.printStackTrace();
+
                 }
-
-                TextView imgClose = view.findViewById(R.id.imgClose);
-                Typeface typeFace = FontAwesomeManager
-                        .getTypeface(this, "fonts/m-bet-ico-web-app.ttf");
-                imgClose.setTypeface(typeFace);
-                imgClose.setText(getString(R.string.fa_icon_cancel));
-                imgClose.setOnClickListener(l -> builder.dismiss());
-                if (p.colorClose != null) {
-                    imgClose.setTextColor(Color.parseColor(p.colorClose));
-                }
-                builder.setContentView(view);
-                builder.show();
-                tryAgain = false;
-            } catch (IOException e) {
-                counter++;
-                // try again
-                SystemClock.sleep(5000);
-                e.printStackTrace();
-
             }
-        }
+        }).start();
     }
 
     private void showPopups(List<Popup> result) {

@@ -160,9 +160,7 @@ public class ResultQuickFilterAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             });
 
-            if (perfect.getRaffles().size() == 0) {
-                binding.groupCompetition.setVisibility(View.GONE);
-            }
+            binding.groupCompetition.setVisibility(perfect.getRaffles().size() == 0 ? View.GONE : View.VISIBLE);
 
             // The separator appears only when there are at least two raffles.
             binding.textViewSeparator.setVisibility(perfect.getRaffles().size() <= 1 ? View.GONE : View.VISIBLE);

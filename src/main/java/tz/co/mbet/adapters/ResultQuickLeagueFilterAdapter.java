@@ -156,8 +156,9 @@ public class ResultQuickLeagueFilterAdapter extends RecyclerView.Adapter<Recycle
                     }
                 }
             });
-            // Hides the competition group when the league has no raffles.
-            if (rafflesLeague.getRaffles().size() == 0) binding.groupCompetition.setVisibility(View.GONE);
+            // Hides the competition group when the league has no raffles, and shows it again for a
+            // rebound holder whose league has some.
+            binding.groupCompetition.setVisibility(rafflesLeague.getRaffles().size() == 0 ? View.GONE : View.VISIBLE);
 
             // The separator shows only when there are at least two raffles.
             binding.textViewSeparator.setVisibility(rafflesLeague.getRaffles().size()<=1?View.GONE: View.VISIBLE);
